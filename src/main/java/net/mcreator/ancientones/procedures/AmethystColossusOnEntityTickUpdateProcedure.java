@@ -628,7 +628,7 @@ public class AmethystColossusOnEntityTickUpdateProcedure {
 										entity.m_20256_(new Vec3(((entity instanceof Mob _mobEnt3 ? _mobEnt3.m_5448_() : null).m_20185_() - entity.m_20185_()) / 4,
 												(entity.m_20186_() + 3 - entity.m_20186_()) / 2, ((entity instanceof Mob _mobEnt4 ? _mobEnt4.m_5448_() : null).m_20189_() - entity.m_20189_()) / 4));
 								} else {
-									entity.m_20256_(new Vec3(entity.m_20185_(), (entity.m_20186_() + 3 - entity.m_20186_()) / 4, entity.m_20189_()));
+									entity.m_20256_(new Vec3(0, (entity.m_20186_() + 3 - entity.m_20186_()) / 4, 0));
 								}
 							}
 							// From tick 22 on, the area damage of 3.7x the attack attribute

@@ -1,0 +1,24 @@
+package net.mcreator.ancientones.entity;
+
+import net.mcreator.ancientones.init.AncientOnesModItems;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class TM29QuakeEntity extends AbstractArrow implements ItemSupplier {
+	public TM29QuakeEntity(EntityType<? extends TM29QuakeEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return new ItemStack(AncientOnesModItems.PROP_1.get());
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return new ItemStack(AncientOnesModItems.PROP_1.get());
+	}
+}

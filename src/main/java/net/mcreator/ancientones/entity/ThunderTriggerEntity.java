@@ -1,0 +1,31 @@
+package net.mcreator.ancientones.entity;
+
+import net.mcreator.ancientones.init.AncientOnesModItems;
+import net.mcreator.ancientones.procedures.ThunderTriggerWhileProjectileFlyingTickProcedure;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ThunderTriggerEntity extends AbstractArrow implements ItemSupplier {
+	public ThunderTriggerEntity(EntityType<? extends ThunderTriggerEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return new ItemStack(AncientOnesModItems.PROP_1.get());
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return new ItemStack(AncientOnesModItems.PROP_1.get());
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		ThunderTriggerWhileProjectileFlyingTickProcedure.execute(this.m_9236_(), this);
+	}
+}

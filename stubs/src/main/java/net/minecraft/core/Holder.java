@@ -1,0 +1,22 @@
+// Plain stand-in of the game's Holder: a registry entry with its key.
+package net.minecraft.core;
+
+import net.minecraft.resources.ResourceKey;
+
+public class Holder<T> {
+	private final ResourceKey<T> key;
+	private final T value;
+
+	public Holder(ResourceKey<T> key, T value) {
+		this.key = key;
+		this.value = value;
+	}
+
+	public T m_203334_() {
+		return value;
+	}
+
+	public ResourceKey<T> key() {
+		return key;
+	}
+}

@@ -1,0 +1,5 @@
+// Plain stand-in of the game's DamageType.
+package net.minecraft.world.damagesource;
+
+public record DamageType(String msgId) {
+}

@@ -1,0 +1,6 @@
+// Plain stand-in of the game's Rarity.
+package net.minecraft.world.item;
+
+public enum Rarity {
+	COMMON, UNCOMMON, RARE, EPIC
+}
