@@ -4,6 +4,7 @@ package net.minecraft.world.entity;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
@@ -208,8 +209,8 @@ public abstract class Entity {
 		Vec3 from = anchor.m_90377_(this);
 		double dx = target.f_82479_ - from.f_82479_, dy = target.f_82480_ - from.f_82480_, dz = target.f_82481_ - from.f_82481_;
 		double horizontal = Math.sqrt(dx * dx + dz * dz);
-		m_146926_(m_14177_((float) (-(Math.atan2(dy, horizontal) * 180 / Math.PI))));
-		m_146922_(m_14177_((float) (Math.atan2(dz, dx) * 180 / Math.PI) - 90));
+		m_146926_(Mth.m_14177_((float) (-(Math.atan2(dy, horizontal) * 180 / Math.PI))));
+		m_146922_(Mth.m_14177_((float) (Math.atan2(dz, dx) * 180 / Math.PI) - 90));
 		m_5616_(m_146908_());
 		f_19860_ = m_146909_();
 		f_19859_ = m_146908_();
@@ -245,16 +246,6 @@ public abstract class Entity {
 
 	public boolean m_5833_() {
 		return false;
-	}
-
-	/** The game's Mth.wrapDegrees: an angle in [-180, 180). */
-	public static float m_14177_(float degrees) {
-		float f = degrees % 360;
-		if (f >= 180)
-			f -= 360;
-		if (f < -180)
-			f += 360;
-		return f;
 	}
 
 	@Override

@@ -3,6 +3,7 @@ package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Mth;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.EvokerFangs;
 import net.minecraft.world.level.Level;
@@ -34,7 +35,7 @@ public class EntityType<T extends Entity> {
 		if (entity == null)
 			return null;
 		Vec3 at = Vec3.m_82539_(pos);
-		entity.m_7678_(at.f_82479_, at.f_82480_, at.f_82481_, Entity.m_14177_(level.m_213780_().m_188501_() * 360), 0);
+		entity.m_7678_(at.f_82479_, at.f_82480_, at.f_82481_, Mth.m_14177_(level.m_213780_().m_188501_() * 360), 0);
 		level.m_7967_(entity);
 		return entity;
 	}

@@ -1,6 +1,7 @@
 // Plain stand-in of the game's Mob: goals, target, navigation, look and move controls.
 package net.minecraft.world.entity;
 
+import net.minecraft.util.Mth;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.control.LookControl;
@@ -72,7 +73,7 @@ public abstract class Mob extends LivingEntity {
 
 	/** The game's rotlerp: from one angle toward another by at most max degrees. */
 	public static float m_24991_(float from, float to, float max) {
-		float change = Math.max(-max, Math.min(max, m_14177_(to - from)));
+		float change = Math.max(-max, Math.min(max, Mth.m_14177_(to - from)));
 		return from + change;
 	}
 

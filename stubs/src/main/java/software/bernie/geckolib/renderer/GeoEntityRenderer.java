@@ -8,6 +8,7 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.phys.Vec3;
@@ -44,7 +45,7 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 		this.model.getBakedModel(this.model.getModelResource(entity));
 		bufferSource.m_6299_(RenderType.m_110458_(m_5478_(entity)));
 		poseStack.m_85836_();
-		float netHeadYaw = entity instanceof LivingEntity living ? wrapDegrees(living.f_20885_ - living.f_20883_) : 0;
+		float netHeadYaw = entity instanceof LivingEntity living ? Mth.m_14177_(living.f_20885_ - living.f_20883_) : 0;
 		Vec3 velocity = entity.m_20184_();
 		float avgVelocity = (float) (Math.abs(velocity.f_82479_) + Math.abs(velocity.f_82481_)) / 2f;
 		AnimationState<T> animationState = new AnimationState<>(entity, 0, 0, partialTick, avgVelocity >= 0.015F);
@@ -52,14 +53,5 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 		this.model.handleAnimations(entity, getInstanceId(entity), animationState);
 		poseStack.m_85849_();
 		super.m_7392_(entity, entityYaw, partialTick, poseStack, bufferSource, packedLight);
-	}
-
-	private static float wrapDegrees(float degrees) {
-		float wrapped = degrees % 360.0F;
-		if (wrapped >= 180.0F)
-			wrapped -= 360.0F;
-		if (wrapped < -180.0F)
-			wrapped += 360.0F;
-		return wrapped;
 	}
 }
