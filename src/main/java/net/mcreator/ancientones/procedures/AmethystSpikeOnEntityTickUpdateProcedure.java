@@ -33,8 +33,8 @@ public class AmethystSpikeOnEntityTickUpdateProcedure {
 							.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 							.toList();
 					for (Entity entityiterator : _entfound) {
-						// Colossi are never hurt by their own spikes.
-						if (entityiterator instanceof LivingEntity
+						// Colossi are never hurt by their own spikes, nor is the spike itself.
+						if (entityiterator instanceof LivingEntity && entityiterator != entity
 								&& !(entityiterator instanceof AmethystColossusEntity)) {
 							entityiterator.m_6469_(new DamageSource(
 									world.m_9598_().m_175515_(Registries.f_268580_)

@@ -364,9 +364,8 @@ public class TM29OnEntityTickUpdateProcedure {
                                 for (Entity entityiterator : _entfound) {
                                     if (!(entityiterator instanceof LivingEntity) || entityiterator == entity)
                                         continue;
-                                    // f_19802_ is zeroed before m_6469_ here and in both act2
-                                    // hits, but after m_6469_ on tick 16. Keep that order in mind
-                                    // when changing either hit.
+                                    // f_19802_ is zeroed before m_6469_ here, on tick 16 and in
+                                    // both act2 hits, so each hit lands in full.
                                     entityiterator.f_19802_ = 0;
                                     // Damage is the value of attribute f_22281_ times a factor, or
                                     // 0 if the entity lacks that attribute. With a value of 10,
@@ -412,6 +411,7 @@ public class TM29OnEntityTickUpdateProcedure {
                                 for (Entity entityiterator : _entfound) {
                                     if (!(entityiterator instanceof LivingEntity) || entityiterator == entity)
                                         continue;
+                                    entityiterator.f_19802_ = 0;
                                     if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 7 * 5)) {
                                         entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity),
                                                 (float) (((entity instanceof LivingEntity _livingEntity184 && _livingEntity184.m_21204_().m_22171_(Attributes.f_22281_))
@@ -425,7 +425,6 @@ public class TM29OnEntityTickUpdateProcedure {
                                                         : 0)
                                                         * 1));
                                     }
-                                    entityiterator.f_19802_ = 0;
                                 }
                             }
                         }

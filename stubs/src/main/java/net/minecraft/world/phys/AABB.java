@@ -30,8 +30,10 @@ public class AABB {
 		return f_82288_ < o.f_82291_ && f_82291_ > o.f_82288_ && f_82289_ < o.f_82292_ && f_82292_ > o.f_82289_ && f_82290_ < o.f_82293_ && f_82293_ > o.f_82290_;
 	}
 
-	/** Whether the segment from a to b passes through this box (slab test). */
+	/** Whether the segment from a to b enters this box from outside (slab test), as the game's clip finds it. */
 	public boolean m_82335_(Vec3 a, Vec3 b) {
+		if (a.f_82479_ >= f_82288_ && a.f_82479_ <= f_82291_ && a.f_82480_ >= f_82289_ && a.f_82480_ <= f_82292_ && a.f_82481_ >= f_82290_ && a.f_82481_ <= f_82293_)
+			return false;
 		double[] from = {a.f_82479_, a.f_82480_, a.f_82481_}, to = {b.f_82479_, b.f_82480_, b.f_82481_};
 		double[] min = {f_82288_, f_82289_, f_82290_}, max = {f_82291_, f_82292_, f_82293_};
 		double enter = 0, exit = 1;
