@@ -5,15 +5,9 @@ import net.minecraft.resources.ResourceKey;
 
 public class Holder<T> {
 	private final ResourceKey<T> key;
-	private final T value;
 
 	public Holder(ResourceKey<T> key, T value) {
 		this.key = key;
-		this.value = value;
-	}
-
-	public T m_203334_() {
-		return value;
 	}
 
 	public ResourceKey<T> key() {

@@ -1,4 +1,4 @@
-// Plain stand-in of the game's MobEffect: a category, a colour and the attribute modifiers it applies.
+// Plain stand-in of the game's MobEffect: the attribute modifiers it applies.
 package net.minecraft.world.effect;
 
 import java.util.ArrayList;
@@ -16,12 +16,8 @@ import net.minecraft.world.item.ItemStack;
 
 public class MobEffect {
 	private final Map<Attribute, AttributeModifier> attributeModifiers = new LinkedHashMap<>();
-	private final MobEffectCategory category;
-	private final int color;
 
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
 	}
 
 	public MobEffect m_19472_(Attribute attribute, String uuid, double amount, AttributeModifier.Operation operation) {
@@ -53,13 +49,5 @@ public class MobEffect {
 
 	public List<ItemStack> getCurativeItems() {
 		return new ArrayList<>();
-	}
-
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
-
-	public int m_19484_() {
-		return color;
 	}
 }

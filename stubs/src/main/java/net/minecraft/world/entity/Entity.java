@@ -27,8 +27,6 @@ public abstract class Entity {
 	public float f_19860_;
 	private boolean onGround;
 	private boolean noGravity;
-	private boolean sprinting;
-	private boolean silent;
 	private int remainingFireTicks;
 	private RemovalReason removalReason;
 	public int f_19802_;
@@ -217,11 +215,6 @@ public abstract class Entity {
 	}
 
 	public void m_6858_(boolean sprinting) {
-		this.sprinting = sprinting;
-	}
-
-	public boolean m_20142_() {
-		return sprinting;
 	}
 
 	public void m_20254_(int seconds) {
@@ -233,11 +226,6 @@ public abstract class Entity {
 	}
 
 	public void m_20225_(boolean silent) {
-		this.silent = silent;
-	}
-
-	public boolean m_20067_() {
-		return silent;
 	}
 
 	public RandomSource m_217043_() {

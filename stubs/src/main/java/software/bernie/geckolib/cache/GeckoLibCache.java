@@ -53,10 +53,10 @@ public final class GeckoLibCache {
 			for (JsonElement element : boneList) {
 				JsonObject bone = element.getAsJsonObject();
 				JsonArray rotation = bone.getAsJsonArray("rotation");
-				float[] rot = new float[3];
-				for (int i = 0; rotation != null && i < 3; i++)
+				float[] rot = new float[2];
+				for (int i = 0; rotation != null && i < 2; i++)
 					rot[i] = (float) Math.toRadians(rotation.get(i).getAsFloat());
-				bones.add(new GeoBone(bone.get("name").getAsString(), bone.has("parent") ? bone.get("parent").getAsString() : null, -rot[0], -rot[1], rot[2]));
+				bones.add(new GeoBone(bone.get("name").getAsString(), -rot[0], -rot[1]));
 			}
 		}
 		return List.copyOf(bones);

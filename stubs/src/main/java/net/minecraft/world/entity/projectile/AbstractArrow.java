@@ -22,7 +22,6 @@ public abstract class AbstractArrow extends Projectile {
 	private final Set<Entity> pierced = new HashSet<>();
 	protected boolean f_36703_;
 	private double baseDamage = 2;
-	private int knockback;
 	private byte pierceLevel;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
@@ -85,12 +84,7 @@ public abstract class AbstractArrow extends Projectile {
 		this.baseDamage = baseDamage;
 	}
 
-	public double m_36789_() {
-		return baseDamage;
-	}
-
 	public void m_36735_(int knockback) {
-		this.knockback = knockback;
 	}
 
 	public void m_36767_(byte pierceLevel) {

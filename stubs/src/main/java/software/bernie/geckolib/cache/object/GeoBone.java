@@ -5,27 +5,19 @@ import software.bernie.geckolib.core.animatable.model.CoreGeoBone;
 
 public class GeoBone implements CoreGeoBone {
 	private final String name;
-	private final String parentName;
-	private final float initialRotX, initialRotY, initialRotZ;
-	private float rotX, rotY, rotZ;
+	private final float initialRotX, initialRotY;
+	private float rotX, rotY;
 
-	public GeoBone(String name, String parentName, float rotX, float rotY, float rotZ) {
+	public GeoBone(String name, float rotX, float rotY) {
 		this.name = name;
-		this.parentName = parentName;
 		this.initialRotX = rotX;
 		this.initialRotY = rotY;
-		this.initialRotZ = rotZ;
 		resetRotation();
 	}
 
 	@Override
 	public String getName() {
 		return this.name;
-	}
-
-	/** The parent bone's name, or null for a root bone. */
-	public String getParentName() {
-		return this.parentName;
 	}
 
 	@Override
@@ -39,11 +31,6 @@ public class GeoBone implements CoreGeoBone {
 	}
 
 	@Override
-	public float getRotZ() {
-		return this.rotZ;
-	}
-
-	@Override
 	public void setRotX(float value) {
 		this.rotX = value;
 	}
@@ -53,15 +40,9 @@ public class GeoBone implements CoreGeoBone {
 		this.rotY = value;
 	}
 
-	@Override
-	public void setRotZ(float value) {
-		this.rotZ = value;
-	}
-
 	/** Puts the rotation back to the one in the geometry file. */
 	public void resetRotation() {
 		this.rotX = this.initialRotX;
 		this.rotY = this.initialRotY;
-		this.rotZ = this.initialRotZ;
 	}
 }

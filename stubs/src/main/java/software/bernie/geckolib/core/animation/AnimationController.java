@@ -38,10 +38,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		this.currentRawAnimation = null;
 	}
 
-	/** Without a playback clock there is nothing to restart; the next setAnimation takes over. */
-	public void forceAnimationReset() {
-	}
-
 	/** Runs the handler for one frame; a STOP result stops the controller. */
 	public PlayState handleAnimationState(AnimationState<T> state) {
 		PlayState result = this.stateHandler.handle(state);

@@ -22,8 +22,4 @@ public class AnimationProcessor<T extends GeoAnimatable> {
 	public CoreGeoBone getBone(String boneName) {
 		return this.bones.get(boneName);
 	}
-
-	public Collection<CoreGeoBone> getRegisteredBones() {
-		return this.bones.values();
-	}
 }
