@@ -8,7 +8,6 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -56,12 +55,7 @@ public class AmethystColossusEntity extends Monster implements GeoEntity {
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1) {
 			@Override
 			public boolean m_8036_() {
-				double x = AmethystColossusEntity.this.m_20185_();
-				double y = AmethystColossusEntity.this.m_20186_();
-				double z = AmethystColossusEntity.this.m_20189_();
-				Entity entity = AmethystColossusEntity.this;
-				Level world = AmethystColossusEntity.this.m_9236_();
-				return super.m_8036_() && NoWanderingProcedure.execute(entity);
+				return super.m_8036_() && NoWanderingProcedure.execute(AmethystColossusEntity.this);
 			}
 		});
 	}

@@ -54,12 +54,7 @@ public class TM29Entity extends Monster implements GeoEntity {
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1) {
 			@Override
 			public boolean m_8036_() {
-				double x = TM29Entity.this.m_20185_();
-				double y = TM29Entity.this.m_20186_();
-				double z = TM29Entity.this.m_20189_();
-				Entity entity = TM29Entity.this;
-				Level world = TM29Entity.this.m_9236_();
-				return super.m_8036_() && NoWanderingProcedure.execute(entity);
+				return super.m_8036_() && NoWanderingProcedure.execute(TM29Entity.this);
 			}
 		});
 	}

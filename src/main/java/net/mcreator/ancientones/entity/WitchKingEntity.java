@@ -56,12 +56,7 @@ public class WitchKingEntity extends Monster implements GeoEntity {
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1) {
 			@Override
 			public boolean m_8036_() {
-				double x = WitchKingEntity.this.m_20185_();
-				double y = WitchKingEntity.this.m_20186_();
-				double z = WitchKingEntity.this.m_20189_();
-				Entity entity = WitchKingEntity.this;
-				Level world = WitchKingEntity.this.m_9236_();
-				return super.m_8036_() && NoWanderingProcedure.execute(entity);
+				return super.m_8036_() && NoWanderingProcedure.execute(WitchKingEntity.this);
 			}
 		});
 	}
