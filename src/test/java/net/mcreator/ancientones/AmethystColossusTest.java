@@ -13,18 +13,12 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.ancientones.entity.AmethystColossusEntity;
 import net.mcreator.ancientones.init.AncientOnesModEntities;
 import net.mcreator.ancientones.init.AncientOnesModMobEffects;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 
 class AmethystColossusTest {
-	private static String rendered(AmethystColossusEntity colossus) {
-		Minecraft.getInstance().render(colossus);
-		return Fight.playing(colossus);
-	}
-
 	private static DamageSource hitBy(Fight f, Entity attacker) {
 		return new DamageSource(f.level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), attacker);
 	}
@@ -43,13 +37,13 @@ class AmethystColossusTest {
 		Fight f = new Fight();
 		AmethystColossusEntity colossus = f.spawn(AncientOnesModEntities.AMETHYST_COLOSSUS, 0, -3);
 		f.tick(3);
-		assertTrue(Set.of("attackL", "attackR").contains(rendered(colossus)));
+		assertTrue(Set.of("attackL", "attackR").contains(Fight.playing(colossus)));
 		assertEquals(1000, f.player.m_21223_());
 		f.tickUntil(() -> f.player.m_21223_() < 1000, 20);
 		assertEquals(990, f.player.m_21223_(), 1e-4);
 		assertTrue(f.sounds().contains("minecraft:entity.lightning_bolt.impact"));
 		f.tick(11);
-		assertNull(rendered(colossus));
+		assertNull(Fight.playing(colossus));
 	}
 
 	@Test
@@ -87,10 +81,10 @@ class AmethystColossusTest {
 		Fight f = new Fight();
 		AmethystColossusEntity colossus = f.spawn(AncientOnesModEntities.AMETHYST_COLOSSUS, 0, -3);
 		f.tick(3);
-		assertTrue(Set.of("attackL", "attackR").contains(rendered(colossus)));
+		assertTrue(Set.of("attackL", "attackR").contains(Fight.playing(colossus)));
 		colossus.m_6469_(hitBy(f, f.player), 1000);
 		f.tick(1);
-		assertNull(rendered(colossus));
+		assertNull(Fight.playing(colossus));
 	}
 
 	@Test
@@ -100,7 +94,7 @@ class AmethystColossusTest {
 		colossus.getPersistentData().m_128347_("count", 5);
 		colossus.getPersistentData().m_128347_("actCount", 79);
 		f.tick(3);
-		assertEquals("press", rendered(colossus));
+		assertEquals("press", Fight.playing(colossus));
 		assertEquals(2, colossus.getPersistentData().m_128459_("act7"));
 		f.tick(10);
 		double x = colossus.m_20185_();

@@ -13,7 +13,6 @@ import net.mcreator.ancientones.entity.TM29Entity;
 import net.mcreator.ancientones.entity.WitchKingEntity;
 import net.mcreator.ancientones.init.AncientOnesModEntities;
 import net.minecraft.client.Minecraft;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.core.animatable.model.CoreGeoBone;
@@ -36,18 +35,15 @@ class AnimationTest {
 
 	private static void playsThenStops(Fight fight, GeoEntity boss, Consumer<String> setAnimation, Supplier<String> procedure, String name) {
 		setAnimation.accept(name);
-		Minecraft.getInstance().render((Entity) boss);
 		assertEquals("empty", procedure.get());
 		assertNull(Fight.playing(boss));
 		fight.tick(1);
 		assertEquals(name, procedure.get());
 		fight.tick(1); // the request is taken once: the synced value it leaves behind is no new request
 		assertEquals(name, procedure.get());
-		Minecraft.getInstance().render((Entity) boss);
 		assertEquals(name, Fight.playing(boss));
 		setAnimation.accept("empty");
 		fight.tick(1);
-		Minecraft.getInstance().render((Entity) boss);
 		assertNull(Fight.playing(boss));
 	}
 

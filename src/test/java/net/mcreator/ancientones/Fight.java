@@ -3,6 +3,7 @@ package net.mcreator.ancientones;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -69,8 +70,9 @@ class Fight {
 		return String.valueOf(ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()));
 	}
 
-	/** The animation the entity's GeckoLib controller plays, or null when it plays none. */
+	/** Renders the entity once, then gives the animation its GeckoLib controller plays, or null when it plays none. */
 	static String playing(GeoEntity entity) {
+		Minecraft.getInstance().render((Entity) entity);
 		RawAnimation raw = entity.getAnimatableInstanceCache().getManagerForId(((Entity) entity).m_19879_()).getAnimationControllers().get("procedure").getCurrentRawAnimation();
 		return raw == null ? null : raw.getAnimationStages().get(0).animationName();
 	}

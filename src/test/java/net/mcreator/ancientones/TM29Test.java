@@ -8,7 +8,6 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.ancientones.entity.TM29Entity;
 import net.mcreator.ancientones.init.AncientOnesModEntities;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.damagesource.DamageSource;
@@ -17,11 +16,6 @@ import net.minecraft.world.effect.MobEffects;
 
 class TM29Test {
 	private static final String SPARK = "ancient_ones:tm_29_spark";
-
-	private static String rendered(TM29Entity tm) {
-		Minecraft.getInstance().render(tm);
-		return Fight.playing(tm);
-	}
 
 	private static CompoundTag data(TM29Entity tm) {
 		return tm.getPersistentData();
@@ -34,7 +28,7 @@ class TM29Test {
 		assertEquals(21, f.tickUntil(() -> data(tm).m_128471_("ATKstart"), 40));
 		assertEquals(1, data(tm).m_128459_("act1"));
 		f.tick(1);
-		assertEquals("attack1", rendered(tm));
+		assertEquals("attack1", Fight.playing(tm));
 		assertEquals(1000, f.player.m_21223_());
 		assertEquals(9, f.tickUntil(() -> f.player.m_21223_() < 1000, 20));
 		assertEquals(997, f.player.m_21223_(), 1e-4);
@@ -65,7 +59,7 @@ class TM29Test {
 		assertTrue(f.particles().contains(SPARK));
 		assertTrue(tm.m_21023_(MobEffects.f_19606_));
 		f.tick(1);
-		assertEquals("dashpre", rendered(tm));
+		assertEquals("dashpre", Fight.playing(tm));
 	}
 
 	@Test
@@ -90,12 +84,12 @@ class TM29Test {
 		assertTrue(tm.m_21023_(MobEffects.f_19620_));
 		assertTrue(f.sounds().contains("ancient_ones:chainsawgirl_01"));
 		f.tick(1);
-		assertEquals("jump", rendered(tm));
+		assertEquals("jump", Fight.playing(tm));
 		f.tickUntil(() -> data(tm).m_128459_("act7") == 41, 45);
 		assertTrue(tm.m_20186_() > 2);
 		assertTrue(f.sounds().contains("ancient_ones:chainsawgirl_04"));
 		f.tick(1);
-		assertEquals("stomp", rendered(tm));
+		assertEquals("stomp", Fight.playing(tm));
 		f.tickUntil(() -> f.count(AncientOnesModEntities.TM_29_QUAKE_TRIGGER) > 0, 10);
 		assertEquals(0, data(tm).m_128459_("act7"));
 		assertFalse(data(tm).m_128471_("ATKstart"));

@@ -12,7 +12,6 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.ancientones.entity.WitchKingEntity;
 import net.mcreator.ancientones.init.AncientOnesModEntities;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.damagesource.DamageSource;
@@ -22,11 +21,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 
 class WitchKingTest {
-	private static String rendered(WitchKingEntity king) {
-		Minecraft.getInstance().render(king);
-		return Fight.playing(king);
-	}
-
 	private static CompoundTag data(WitchKingEntity king) {
 		return king.getPersistentData();
 	}
@@ -76,7 +70,7 @@ class WitchKingTest {
 		double x = king.m_20185_(), z = king.m_20189_();
 		f.tick(5);
 		// 1.4 a tick along its view vector, (24, 10) / 26, though the player moved aside
-		assertEquals("rush", rendered(king));
+		assertEquals("rush", Fight.playing(king));
 		assertEquals(x + 5 * 1.4 * 24 / 26, king.m_20185_(), 1e-3);
 		assertEquals(z + 5 * 1.4 * 10 / 26, king.m_20189_(), 1e-3);
 		assertEquals(yaw, king.m_146908_(), 0.01);
@@ -88,7 +82,7 @@ class WitchKingTest {
 		assertFalse(data(king).m_128471_("ATKstart"));
 		assertEquals(0, data(king).m_128459_("count"));
 		f.tick(1);
-		assertNull(rendered(king));
+		assertNull(Fight.playing(king));
 	}
 
 	@Test
@@ -97,7 +91,7 @@ class WitchKingTest {
 		WitchKingEntity king = atSlot(f, 0);
 		f.tick(3);
 		assertEquals(2, data(king).m_128459_("act3"));
-		assertEquals("shoot", rendered(king));
+		assertEquals("shoot", Fight.playing(king));
 		assertEquals(1, spawnedOver(f, 24, AncientOnesModEntities.EVOCATION_FLASK.get()).size());
 		assertEquals(1, heard(f, "minecraft:entity.splash_potion.throw"));
 		assertEquals(0, data(king).m_128459_("act3"));
@@ -109,7 +103,7 @@ class WitchKingTest {
 		Fight f = new Fight();
 		WitchKingEntity king = atSlot(f, 1);
 		f.tick(3);
-		assertEquals("spell", rendered(king));
+		assertEquals("spell", Fight.playing(king));
 		assertEquals(12, spawnedOver(f, 64, AncientOnesModEntities.EVOCATION_SKULL.get()).size());
 		assertEquals(3, heard(f, "minecraft:entity.wither.shoot"));
 		assertEquals(2, data(king).m_128459_("count"));
@@ -144,7 +138,7 @@ class WitchKingTest {
 				.findFirst().orElseThrow();
 		assertEquals(0, trigger.m_20238_(king.m_20182_()), 1e-6);
 		f.tick(1);
-		assertEquals("fang", rendered(king));
+		assertEquals("fang", Fight.playing(king));
 	}
 
 	@Test
@@ -152,10 +146,10 @@ class WitchKingTest {
 		Fight f = new Fight();
 		WitchKingEntity king = f.spawn(AncientOnesModEntities.WITCH_KING, 0, -25);
 		f.tick(3);
-		assertEquals("rush", rendered(king));
+		assertEquals("rush", Fight.playing(king));
 		assertTrue(king.m_6469_(new DamageSource(f.level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), f.player), 1000));
 		assertEquals(0, spawnedOver(f, 59, EntityType.f_20465_).size());
-		assertNull(rendered(king));
+		assertNull(Fight.playing(king));
 		// one bolt a tick from death tick 60 until the body goes at death tick 80
 		Set<Entity> bolts = spawnedOver(f, 30, EntityType.f_20465_);
 		assertEquals(21, bolts.size());
