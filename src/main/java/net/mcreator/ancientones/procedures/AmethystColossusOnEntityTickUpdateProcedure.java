@@ -597,7 +597,7 @@ public class AmethystColossusOnEntityTickUpdateProcedure {
 												entityToSpawn.m_36767_(piercing);
 												return entityToSpawn;
 											}
-										}.getArrow(projectileLevel, entity, 0, 0, (byte) (entity.m_20186_()));
+										}.getArrow(projectileLevel, entity, 0, 0, (byte) 0);
 										_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + (entity.m_20206_() * 0.5), entity.m_20189_());
 										// The aim is the stored point minus the muzzle at half the
 										// colossus's height, with speed 1.4 and no spread.
