@@ -2,8 +2,6 @@
 package net.minecraft.world.entity.projectile;
 
 import java.util.Comparator;
-import java.util.HashSet;
-import java.util.Set;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.damagesource.DamageSource;
@@ -19,10 +17,8 @@ import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class AbstractArrow extends Projectile {
-	private final Set<Entity> pierced = new HashSet<>();
 	protected boolean f_36703_;
 	private double baseDamage = 2;
-	private byte pierceLevel;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
@@ -40,7 +36,7 @@ public abstract class AbstractArrow extends Projectile {
 		if (f_36703_)
 			return;
 		Vec3 from = m_20182_(), motion = m_20184_(), to = from.m_82549_(motion);
-		Entity hit = m_9236_().m_6443_(LivingEntity.class, new AABB(from, to).m_82400_(1), e -> e != m_19749_() && e.m_6084_() && !e.m_5833_() && !pierced.contains(e))
+		Entity hit = m_9236_().m_6443_(LivingEntity.class, new AABB(from, to).m_82400_(1), e -> e != m_19749_() && e.m_6084_() && !e.m_5833_())
 				.stream().filter(e -> e.m_20191_().m_82400_(0.3).m_82335_(from, to)).min(Comparator.comparingDouble(e -> e.m_20238_(from))).orElse(null);
 		if (hit != null) {
 			m_5790_(new EntityHitResult(hit));
@@ -55,20 +51,13 @@ public abstract class AbstractArrow extends Projectile {
 		m_20256_(m_20068_() ? slowed : slowed.m_82520_(0, -0.05, 0));
 	}
 
-	/** Hurts the entity for ceil(speed × base damage); the arrow is gone unless it still pierces. */
+	/** Hurts the entity for ceil(speed × base damage); the arrow is gone if the hit takes. */
 	@Override
 	protected void m_5790_(EntityHitResult result) {
 		Entity entity = result.m_82443_();
-		if (pierceLevel > 0) {
-			if (pierced.size() >= pierceLevel + 1) {
-				m_146870_();
-				return;
-			}
-			pierced.add(entity);
-		}
 		int damage = (int) Math.ceil(Math.max(0, m_20184_().m_82553_() * baseDamage));
 		DamageSource source = new DamageSource(m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268739_), this, m_19749_() == null ? this : m_19749_());
-		if (entity.m_6469_(source, damage) && pierceLevel <= 0)
+		if (entity.m_6469_(source, damage))
 			m_146870_();
 	}
 
@@ -88,6 +77,5 @@ public abstract class AbstractArrow extends Projectile {
 	}
 
 	public void m_36767_(byte pierceLevel) {
-		this.pierceLevel = pierceLevel;
 	}
 }
