@@ -54,7 +54,7 @@ public class HeadPitchHelper<T extends Mob> extends Goal {
 		LivingEntity livingentity = this.mob.m_5448_();
 		// The target is cleared on stop only when it fails EntitySelector.f_20406_.
 		if (!EntitySelector.f_20406_.test(livingentity)) {
-			this.mob.m_6710_((LivingEntity) null);
+			this.mob.m_6710_(null);
 		}
 
 		this.mob.m_21561_(false);

@@ -17,11 +17,9 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -100,7 +98,7 @@ public class AmethystColossusOnEntityTickUpdateProcedure {
 						// farther than 15 blocks. It lapses as soon as the target comes within
 						// range.
 						if (distanceTo > 15 && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) AncientOnesModMobEffects.NO_DAMAGE.get(), 1, 1, false, false));
+							_entity.m_7292_(new MobEffectInstance(AncientOnesModMobEffects.NO_DAMAGE.get(), 1, 1, false, false));
 						// choose the next attack while idle
 						if (!entity.getPersistentData().m_128471_("ATKstart")) {
 							// The colossus paths to the target at speed 1.2 only while idle, while
@@ -205,7 +203,7 @@ public class AmethystColossusOnEntityTickUpdateProcedure {
 							// STOPPED lasts 1 tick and is reapplied on every tick of the attack.
 							// It ends on the first tick after the counter is cleared.
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) AncientOnesModMobEffects.STOPPED.get(), 1, 0, false, false));
+								_entity.m_7292_(new MobEffectInstance(AncientOnesModMobEffects.STOPPED.get(), 1, 0, false, false));
 							// lock the facing stored when the attack started
 							{
 								Entity _ent = entity;
@@ -280,7 +278,7 @@ public class AmethystColossusOnEntityTickUpdateProcedure {
 						}
 						if (entity.getPersistentData().m_128459_("act2") > 0) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) AncientOnesModMobEffects.STOPPED.get(), 1, 0, false, false));
+								_entity.m_7292_(new MobEffectInstance(AncientOnesModMobEffects.STOPPED.get(), 1, 0, false, false));
 							if (entity.getPersistentData().m_128459_("act2") == 10) {
 								// The uppercut hop uses half the view vector horizontally and
 								// rises 0.5.
@@ -328,7 +326,7 @@ public class AmethystColossusOnEntityTickUpdateProcedure {
 						}
 						if (entity.getPersistentData().m_128459_("act3") > 0) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) AncientOnesModMobEffects.STOPPED.get(), 1, 0, false, false));
+								_entity.m_7292_(new MobEffectInstance(AncientOnesModMobEffects.STOPPED.get(), 1, 0, false, false));
 							// Downward motion is forced every tick, keeping the colossus pinned
 							// while the spikes rise.
 							entity.m_20256_(new Vec3(0, -1, 0));
@@ -430,7 +428,7 @@ public class AmethystColossusOnEntityTickUpdateProcedure {
 						}
 						if (entity.getPersistentData().m_128459_("act4") > 0) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) AncientOnesModMobEffects.STOPPED.get(), 1, 0, false, false));
+								_entity.m_7292_(new MobEffectInstance(AncientOnesModMobEffects.STOPPED.get(), 1, 0, false, false));
 							entity.m_20256_(new Vec3(0, -1, 0));
 							if (entity.getPersistentData().m_128459_("act4") == 11) {
 								if (world instanceof Level _level) {
@@ -447,7 +445,7 @@ public class AmethystColossusOnEntityTickUpdateProcedure {
 								if (world instanceof ServerLevel projectileLevel) {
 									Projectile _entityToSpawn = new Object() {
 										public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-											AbstractArrow entityToSpawn = new ACQuakeEntity((EntityType) AncientOnesModEntities.AC_QUAKE.get(), level);
+											AbstractArrow entityToSpawn = new ACQuakeEntity(AncientOnesModEntities.AC_QUAKE.get(), level);
 											entityToSpawn.m_5602_(shooter);
 											entityToSpawn.m_36781_(damage);
 											entityToSpawn.m_36735_(knockback);
@@ -472,7 +470,7 @@ public class AmethystColossusOnEntityTickUpdateProcedure {
 						}
 						if (entity.getPersistentData().m_128459_("act5") > 0) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) AncientOnesModMobEffects.STOPPED.get(), 1, 0, false, false));
+								_entity.m_7292_(new MobEffectInstance(AncientOnesModMobEffects.STOPPED.get(), 1, 0, false, false));
 							if (entity instanceof LivingEntity _entity1 && !_entity1.m_9236_().m_5776_())
 								_entity1.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 1, 2, false, false));
 							if ((entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null) instanceof LivingEntity && (entity instanceof Mob _mobEnt2 ? _mobEnt2.m_5448_() : null).m_6084_())
@@ -538,7 +536,7 @@ public class AmethystColossusOnEntityTickUpdateProcedure {
 						}
 						if (entity.getPersistentData().m_128459_("act6") > 0) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) AncientOnesModMobEffects.STOPPED.get(), 1, 0, false, false));
+								_entity.m_7292_(new MobEffectInstance(AncientOnesModMobEffects.STOPPED.get(), 1, 0, false, false));
 							// The colossus faces the target's point at 0.7 of its height on every
 							// tick of the hadouken.
 							if ((entity instanceof Mob _mobEnt0 ? _mobEnt0.m_5448_() : null) != null)
@@ -589,7 +587,7 @@ public class AmethystColossusOnEntityTickUpdateProcedure {
 									if (world instanceof ServerLevel projectileLevel) {
 										Projectile _entityToSpawn = new Object() {
 											public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
-												AbstractArrow entityToSpawn = new HadoukenEntity((EntityType) AncientOnesModEntities.HADOUKEN.get(), level);
+												AbstractArrow entityToSpawn = new HadoukenEntity(AncientOnesModEntities.HADOUKEN.get(), level);
 												entityToSpawn.m_5602_(shooter);
 												entityToSpawn.m_36781_(damage);
 												entityToSpawn.m_36735_(knockback);
@@ -620,7 +618,7 @@ public class AmethystColossusOnEntityTickUpdateProcedure {
 						}
 						if (entity.getPersistentData().m_128459_("act7") > 0) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) AncientOnesModMobEffects.STOPPED.get(), 1, 0, false, false));
+								_entity.m_7292_(new MobEffectInstance(AncientOnesModMobEffects.STOPPED.get(), 1, 0, false, false));
 							// leap towards the target, then slam once back on the ground
 							if (entity.getPersistentData().m_128459_("act7") == 13) {
 								if ((entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null) instanceof LivingEntity) {
@@ -654,7 +652,7 @@ public class AmethystColossusOnEntityTickUpdateProcedure {
 									if (world instanceof ServerLevel projectileLevel) {
 										Projectile _entityToSpawn = new Object() {
 											public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-												AbstractArrow entityToSpawn = new ACQuakeEntity((EntityType) AncientOnesModEntities.AC_QUAKE.get(), level);
+												AbstractArrow entityToSpawn = new ACQuakeEntity(AncientOnesModEntities.AC_QUAKE.get(), level);
 												entityToSpawn.m_5602_(shooter);
 												entityToSpawn.m_36781_(damage);
 												entityToSpawn.m_36735_(knockback);
@@ -689,7 +687,7 @@ public class AmethystColossusOnEntityTickUpdateProcedure {
 						}
 						if (entity.getPersistentData().m_128459_("act8") > 0) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) AncientOnesModMobEffects.STOPPED.get(), 1, 0, false, false));
+								_entity.m_7292_(new MobEffectInstance(AncientOnesModMobEffects.STOPPED.get(), 1, 0, false, false));
 							if (entity.getPersistentData().m_128459_("act8") == 2) {
 								if (entity instanceof AmethystColossusEntity animatable)
 									animatable.setAnimation("presshold");

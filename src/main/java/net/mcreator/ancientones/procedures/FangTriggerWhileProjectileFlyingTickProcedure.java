@@ -2,7 +2,6 @@ package net.mcreator.ancientones.procedures;
 
 import net.mcreator.ancientones.init.AncientOnesModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -44,7 +43,7 @@ public class FangTriggerWhileProjectileFlyingTickProcedure {
 				LordZ = 2;
 				for (int index0 = 0; index0 < (int) (particleAmount); index0++) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) AncientOnesModParticleTypes.EVOCATION_FLAME.get(),
+						_level.m_8767_(AncientOnesModParticleTypes.EVOCATION_FLAME.get(),
 								(immediatesourceentity.m_20185_() + 0 + Math.cos((2 * Math.PI) / particleAmount * loop) * LordX), (immediatesourceentity.m_20186_() + 0.7),
 								(immediatesourceentity.m_20189_() + 0 + Math.sin((2 * Math.PI) / particleAmount * loop) * LordZ), 1, 0, 0, 0, 0);
 					loop = loop + 1;
@@ -58,7 +57,7 @@ public class FangTriggerWhileProjectileFlyingTickProcedure {
 				LordZ = 6;
 				for (int index1 = 0; index1 < (int) (particleAmount); index1++) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) AncientOnesModParticleTypes.EVOCATION_FLAME.get(),
+						_level.m_8767_(AncientOnesModParticleTypes.EVOCATION_FLAME.get(),
 								(immediatesourceentity.m_20185_() + 0 + Math.cos((2 * Math.PI) / particleAmount * loop) * LordX), (immediatesourceentity.m_20186_() + 0.7),
 								(immediatesourceentity.m_20189_() + 0 + Math.sin((2 * Math.PI) / particleAmount * loop) * LordZ), 1, 0, 0, 0, 0);
 					loop = loop + 1;
@@ -70,7 +69,7 @@ public class FangTriggerWhileProjectileFlyingTickProcedure {
 				LordZ = 10;
 				for (int index2 = 0; index2 < (int) (particleAmount); index2++) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) AncientOnesModParticleTypes.EVOCATION_FLAME.get(),
+						_level.m_8767_(AncientOnesModParticleTypes.EVOCATION_FLAME.get(),
 								(immediatesourceentity.m_20185_() + 0 + Math.cos((2 * Math.PI) / particleAmount * loop) * LordX), (immediatesourceentity.m_20186_() + 0.7),
 								(immediatesourceentity.m_20189_() + 0 + Math.sin((2 * Math.PI) / particleAmount * loop) * LordZ), 1, 0, 0, 0, 0);
 					loop = loop + 1;
@@ -82,7 +81,7 @@ public class FangTriggerWhileProjectileFlyingTickProcedure {
 				LordZ = 14;
 				for (int index3 = 0; index3 < (int) (particleAmount); index3++) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) AncientOnesModParticleTypes.EVOCATION_FLAME.get(),
+						_level.m_8767_(AncientOnesModParticleTypes.EVOCATION_FLAME.get(),
 								(immediatesourceentity.m_20185_() + 0 + Math.cos((2 * Math.PI) / particleAmount * loop) * LordX), (immediatesourceentity.m_20186_() + 0.7),
 								(immediatesourceentity.m_20189_() + 0 + Math.sin((2 * Math.PI) / particleAmount * loop) * LordZ), 1, 0, 0, 0, 0);
 					loop = loop + 1;
@@ -94,7 +93,7 @@ public class FangTriggerWhileProjectileFlyingTickProcedure {
 				LordZ = 18;
 				for (int index4 = 0; index4 < (int) (particleAmount); index4++) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) AncientOnesModParticleTypes.EVOCATION_FLAME.get(),
+						_level.m_8767_(AncientOnesModParticleTypes.EVOCATION_FLAME.get(),
 								(immediatesourceentity.m_20185_() + 0 + Math.cos((2 * Math.PI) / particleAmount * loop) * LordX), (immediatesourceentity.m_20186_() + 0.7),
 								(immediatesourceentity.m_20189_() + 0 + Math.sin((2 * Math.PI) / particleAmount * loop) * LordZ), 1, 0, 0, 0, 0);
 					loop = loop + 1;
@@ -116,7 +115,7 @@ public class FangTriggerWhileProjectileFlyingTickProcedure {
 						// yaw. The yaw is the random value times 360, so it falls between 0 and
 						// 360.
 						if (entityToSpawn != null) {
-							entityToSpawn.m_146922_((float) world.m_213780_().m_188501_() * 360);
+							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 						}
 					}
 					loop = loop + 1;
@@ -133,7 +132,7 @@ public class FangTriggerWhileProjectileFlyingTickProcedure {
 										immediatesourceentity.m_20189_() + 0 + Math.sin((2 * Math.PI) / particleAmount * loop) * LordZ),
 								MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
-							entityToSpawn.m_146922_((float) world.m_213780_().m_188501_() * 360);
+							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 						}
 					}
 					loop = loop + 1;
@@ -150,7 +149,7 @@ public class FangTriggerWhileProjectileFlyingTickProcedure {
 										immediatesourceentity.m_20189_() + 0 + Math.sin((2 * Math.PI) / particleAmount * loop) * LordZ),
 								MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
-							entityToSpawn.m_146922_((float) world.m_213780_().m_188501_() * 360);
+							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 						}
 					}
 					loop = loop + 1;
@@ -167,7 +166,7 @@ public class FangTriggerWhileProjectileFlyingTickProcedure {
 										immediatesourceentity.m_20189_() + 0 + Math.sin((2 * Math.PI) / particleAmount * loop) * LordZ),
 								MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
-							entityToSpawn.m_146922_((float) world.m_213780_().m_188501_() * 360);
+							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 						}
 					}
 					loop = loop + 1;
@@ -184,7 +183,7 @@ public class FangTriggerWhileProjectileFlyingTickProcedure {
 										immediatesourceentity.m_20189_() + 0 + Math.sin((2 * Math.PI) / particleAmount * loop) * LordZ),
 								MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
-							entityToSpawn.m_146922_((float) world.m_213780_().m_188501_() * 360);
+							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 						}
 					}
 					loop = loop + 1;

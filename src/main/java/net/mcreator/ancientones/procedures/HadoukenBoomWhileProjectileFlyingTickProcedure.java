@@ -4,7 +4,6 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.mcreator.ancientones.init.AncientOnesModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -26,7 +25,7 @@ public class HadoukenBoomWhileProjectileFlyingTickProcedure {
 			// The projectile's position is still read after the removal call above, for both the
 			// particles and the hit area.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) AncientOnesModParticleTypes.COLOSSUS_IMPACT.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(),
+				_level.m_8767_(AncientOnesModParticleTypes.COLOSSUS_IMPACT.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(),
 						immediatesourceentity.m_20189_(), 5, 0.5, 0.5, 0.5, 0);
 			{
 				Vec3 _center = new Vec3(immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_() - (0), immediatesourceentity.m_20189_());

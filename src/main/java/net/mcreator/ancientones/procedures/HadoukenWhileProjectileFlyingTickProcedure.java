@@ -2,7 +2,6 @@ package net.mcreator.ancientones.procedures;
 
 import net.mcreator.ancientones.init.AncientOnesModParticleTypes;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -17,7 +16,7 @@ public class HadoukenWhileProjectileFlyingTickProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_175829_, immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 10, 0.7, 0.7, 0.7, 0);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) AncientOnesModParticleTypes.COLOSSUS_IMPACT.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(),
+				_level.m_8767_(AncientOnesModParticleTypes.COLOSSUS_IMPACT.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(),
 						immediatesourceentity.m_20189_(), 1, 0, 0, 0, 0);
 			immediatesourceentity.getPersistentData().m_128347_("waittick", (immediatesourceentity.getPersistentData().m_128459_("waittick") + 1));
 			// Using >= rather than == means the projectile is still removed on any count of 50 or

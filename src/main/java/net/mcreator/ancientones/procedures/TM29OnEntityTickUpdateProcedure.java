@@ -14,19 +14,15 @@ import net.mcreator.ancientones.init.AncientOnesModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -107,12 +103,12 @@ public class TM29OnEntityTickUpdateProcedure {
                     // The spark particles use the x, y, z arguments rather than the entity's own
                     // position. They are emitted on every tick the second phase holds.
                     if (world instanceof ServerLevel _level)
-                        _level.m_8767_((SimpleParticleType) (AncientOnesModParticleTypes.TM_29_SPARK.get()), x, (y + 1.25), z, 5, 0.2, 0.7, 0.2, 0);
+                        _level.m_8767_(AncientOnesModParticleTypes.TM_29_SPARK.get(), x, (y + 1.25), z, 5, 0.2, 0.7, 0.2, 0);
                     // f_19606_ is given for a single tick and renewed each tick, so it lasts only
                     // while the second phase holds.
                     if (entity instanceof LivingEntity _entity)
                         if (!_entity.m_9236_().m_5776_())
-                            _entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 1, 0, false, false));
+                            _entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 1, 0, false, false));
                 }
                 // With no target the m_6858_ flag is cleared. Selection below sets it true, and
                 // the attack blocks clear it again.
@@ -311,7 +307,7 @@ public class TM29OnEntityTickUpdateProcedure {
                     if (entity.getPersistentData().m_128459_("act1") > 0) {
                         if (entity instanceof LivingEntity _entity)
                             if (!_entity.m_9236_().m_5776_())
-                                _entity.m_7292_(new MobEffectInstance((MobEffect) AncientOnesModMobEffects.STOPPED.get(), (int) 1, 0, false, false));
+                                _entity.m_7292_(new MobEffectInstance(AncientOnesModMobEffects.STOPPED.get(), 1, 0, false, false));
                         {
                             // Turns the entity back to the yaw stored in look, sets pitch to 0 and
                             // copies that yaw into every other rotation field so all of them
@@ -347,9 +343,9 @@ public class TM29OnEntityTickUpdateProcedure {
                             ZvecZ = Math.sin(theta);
                             if (world instanceof Level _level) {
                                 if (!_level.m_5776_()) {
-                                    _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, (float) 2, 1);
+                                    _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, 2, 1);
                                 } else {
-                                    _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, (float) 2, 1, false);
+                                    _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, 2, 1, false);
                                 }
                             }
                             {
@@ -398,9 +394,9 @@ public class TM29OnEntityTickUpdateProcedure {
                             ZvecZ = Math.sin(theta);
                             if (world instanceof Level _level) {
                                 if (!_level.m_5776_()) {
-                                    _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, (float) 2, 1);
+                                    _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, 2, 1);
                                 } else {
-                                    _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, (float) 2, 1, false);
+                                    _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, 2, 1, false);
                                 }
                             }
                             {
@@ -459,7 +455,7 @@ public class TM29OnEntityTickUpdateProcedure {
                     if (entity.getPersistentData().m_128459_("act2") > 0) {
                         if (entity instanceof LivingEntity _entity)
                             if (!_entity.m_9236_().m_5776_())
-                                _entity.m_7292_(new MobEffectInstance((MobEffect) AncientOnesModMobEffects.STOPPED.get(), (int) 1, 0, false, false));
+                                _entity.m_7292_(new MobEffectInstance(AncientOnesModMobEffects.STOPPED.get(), 1, 0, false, false));
                         {
                             Entity _ent = entity;
                             _ent.m_146922_((float) entity.getPersistentData().m_128459_("look"));
@@ -485,9 +481,9 @@ public class TM29OnEntityTickUpdateProcedure {
                             ZvecZ = Math.sin(theta);
                             if (world instanceof Level _level) {
                                 if (!_level.m_5776_()) {
-                                    _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, (float) 2, 1);
+                                    _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, 2, 1);
                                 } else {
-                                    _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, (float) 2, 1, false);
+                                    _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, 2, 1, false);
                                 }
                             }
                             {
@@ -526,10 +522,10 @@ public class TM29OnEntityTickUpdateProcedure {
                             ZvecZ = Math.sin(theta);
                             if (world instanceof Level _level) {
                                 if (!_level.m_5776_()) {
-                                    _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.HOSTILE,
-                                            (float) 2, 1);
+                                    _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.HOSTILE,
+                                            2, 1);
                                 } else {
-                                    _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.HOSTILE, (float) 2, 1,
+                                    _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.HOSTILE, 2, 1,
                                             false);
                                 }
                             }
@@ -586,18 +582,18 @@ public class TM29OnEntityTickUpdateProcedure {
                     if (entity.getPersistentData().m_128459_("act3") > 0) {
                         if (entity instanceof LivingEntity _entity)
                             if (!_entity.m_9236_().m_5776_())
-                                _entity.m_7292_(new MobEffectInstance((MobEffect) AncientOnesModMobEffects.STOPPED.get(), (int) 1, 0, false, false));
+                                _entity.m_7292_(new MobEffectInstance(AncientOnesModMobEffects.STOPPED.get(), 1, 0, false, false));
                         if (entity.getPersistentData().m_128459_("act3") == 1) {
                             if (entity instanceof LivingEntity _entity)
                                 if (!_entity.m_9236_().m_5776_())
-                                    _entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, (int) 30, (int) 4, false, false));
+                                    _entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 30, 4, false, false));
                             if (world instanceof Level _level) {
                                 if (!_level.m_5776_()) {
-                                    _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:chainsawgirl_01")),
-                                            SoundSource.HOSTILE, (float) 3, 1);
+                                    _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:chainsawgirl_01")),
+                                            SoundSource.HOSTILE, 3, 1);
                                 } else {
-                                    _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:chainsawgirl_01")),
-                                            SoundSource.HOSTILE, (float) 3, 1, false);
+                                    _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:chainsawgirl_01")),
+                                            SoundSource.HOSTILE, 3, 1, false);
                                 }
                             }
                         }
@@ -647,11 +643,11 @@ public class TM29OnEntityTickUpdateProcedure {
                                     new Vec3((entity.getPersistentData().m_128459_("posX") - entity.m_20185_()) / 3, (entity.getPersistentData().m_128459_("posY") - entity.m_20186_()) / 3, (entity.getPersistentData().m_128459_("posZ") - entity.m_20189_()) / 3));
                             if (world instanceof Level _level) {
                                 if (!_level.m_5776_()) {
-                                    _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:chainsawgirl_04")),
-                                            SoundSource.HOSTILE, (float) 3, 1);
+                                    _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:chainsawgirl_04")),
+                                            SoundSource.HOSTILE, 3, 1);
                                 } else {
-                                    _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:chainsawgirl_04")),
-                                            SoundSource.HOSTILE, (float) 3, 1, false);
+                                    _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:chainsawgirl_04")),
+                                            SoundSource.HOSTILE, 3, 1, false);
                                 }
                             }
                             if (entity instanceof TM29Entity)
@@ -695,7 +691,7 @@ public class TM29OnEntityTickUpdateProcedure {
                                     if (world instanceof ServerLevel projectileLevel) {
                                         Projectile _entityToSpawn = new Object() {
                                             public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-                                                AbstractArrow entityToSpawn = new QuakeTriggerEntity((EntityType<? extends QuakeTriggerEntity>) AncientOnesModEntities.QUAKE_TRIGGER.get(), level);
+                                                AbstractArrow entityToSpawn = new QuakeTriggerEntity(AncientOnesModEntities.QUAKE_TRIGGER.get(), level);
                                                 entityToSpawn.m_5602_(shooter);
                                                 entityToSpawn.m_36781_(damage);
                                                 entityToSpawn.m_36735_(knockback);
@@ -711,7 +707,7 @@ public class TM29OnEntityTickUpdateProcedure {
                                     if (world instanceof ServerLevel projectileLevel) {
                                         Projectile _entityToSpawn = new Object() {
                                             public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-                                                AbstractArrow entityToSpawn = new TM29QuakeTriggerEntity((EntityType<? extends TM29QuakeTriggerEntity>) AncientOnesModEntities.TM_29_QUAKE_TRIGGER.get(), level);
+                                                AbstractArrow entityToSpawn = new TM29QuakeTriggerEntity(AncientOnesModEntities.TM_29_QUAKE_TRIGGER.get(), level);
                                                 entityToSpawn.m_5602_(shooter);
                                                 entityToSpawn.m_36781_(damage);
                                                 entityToSpawn.m_36735_(knockback);
@@ -754,15 +750,15 @@ public class TM29OnEntityTickUpdateProcedure {
                     if (entity.getPersistentData().m_128459_("act4") > 0) {
                         if (entity instanceof LivingEntity _entity)
                             if (!_entity.m_9236_().m_5776_())
-                                _entity.m_7292_(new MobEffectInstance((MobEffect) AncientOnesModMobEffects.STOPPED.get(), (int) 1, 0, false, false));
+                                _entity.m_7292_(new MobEffectInstance(AncientOnesModMobEffects.STOPPED.get(), 1, 0, false, false));
                         if (entity.getPersistentData().m_128459_("act4") == 21) {
                             if (world instanceof Level _level) {
                                 if (!_level.m_5776_()) {
-                                    _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:chainsawgirl_01")),
-                                            SoundSource.HOSTILE, (float) 3, 1);
+                                    _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:chainsawgirl_01")),
+                                            SoundSource.HOSTILE, 3, 1);
                                 } else {
-                                    _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:chainsawgirl_01")),
-                                            SoundSource.HOSTILE, (float) 3, 1, false);
+                                    _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:chainsawgirl_01")),
+                                            SoundSource.HOSTILE, 3, 1, false);
                                 }
                             }
                         }
@@ -773,11 +769,11 @@ public class TM29OnEntityTickUpdateProcedure {
                         if (entity.getPersistentData().m_128459_("act4") == 51) {
                             if (world instanceof Level _level) {
                                 if (!_level.m_5776_()) {
-                                    _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:chainsawgirl_04")),
-                                            SoundSource.HOSTILE, (float) 3, 1);
+                                    _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:chainsawgirl_04")),
+                                            SoundSource.HOSTILE, 3, 1);
                                 } else {
-                                    _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:chainsawgirl_04")),
-                                            SoundSource.HOSTILE, (float) 3, 1, false);
+                                    _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:chainsawgirl_04")),
+                                            SoundSource.HOSTILE, 3, 1, false);
                                 }
                             }
                             if (entity instanceof TM29Entity)
@@ -840,10 +836,10 @@ public class TM29OnEntityTickUpdateProcedure {
                             entity.m_20256_(new Vec3(0, 0, 0));
                             if (world instanceof Level _level) {
                                 if (!_level.m_5776_()) {
-                                    _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.HOSTILE,
-                                            (float) 4, 1);
+                                    _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.HOSTILE,
+                                            4, 1);
                                 } else {
-                                    _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.HOSTILE, (float) 4, 1,
+                                    _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.HOSTILE, 4, 1,
                                             false);
                                 }
                             }
@@ -890,7 +886,7 @@ public class TM29OnEntityTickUpdateProcedure {
                     if (entity.getPersistentData().m_128459_("act5") > 0) {
                         if (entity instanceof LivingEntity _entity)
                             if (!_entity.m_9236_().m_5776_())
-                                _entity.m_7292_(new MobEffectInstance((MobEffect) AncientOnesModMobEffects.STOPPED.get(), (int) 1, 0, false, false));
+                                _entity.m_7292_(new MobEffectInstance(AncientOnesModMobEffects.STOPPED.get(), 1, 0, false, false));
                         if (entity.getPersistentData().m_128459_("act5") == 36 || entity.getPersistentData().m_128459_("act5") == 31 || entity.getPersistentData().m_128459_("act5") == 26
                                 || entity.getPersistentData().m_128459_("act5") == 41 || entity.getPersistentData().m_128459_("act5") == 43 || entity.getPersistentData().m_128459_("act5") == 45
                                 || entity.getPersistentData().m_128459_("act5") == 47 || entity.getPersistentData().m_128459_("act5") == 49 || entity.getPersistentData().m_128459_("act5") == 51
@@ -900,7 +896,7 @@ public class TM29OnEntityTickUpdateProcedure {
                                 if (world instanceof ServerLevel projectileLevel) {
                                     Projectile _entityToSpawn = new Object() {
                                         public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-                                            AbstractArrow entityToSpawn = new Tm29CubeProjectileEntity((EntityType<? extends Tm29CubeProjectileEntity>) AncientOnesModEntities.TM_29_CUBE_PROJECTILE.get(), level);
+                                            AbstractArrow entityToSpawn = new Tm29CubeProjectileEntity(AncientOnesModEntities.TM_29_CUBE_PROJECTILE.get(), level);
                                             entityToSpawn.m_5602_(shooter);
                                             entityToSpawn.m_36781_(damage);
                                             entityToSpawn.m_36735_(knockback);
@@ -916,17 +912,17 @@ public class TM29OnEntityTickUpdateProcedure {
                                     _entityToSpawn.m_6686_(((entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20185_() - entity.m_20185_()),
                                             ((entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20186_() - entity.m_20186_()) + (entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20206_() * 0.75
                                                     - entity.m_20206_() * 0.5,
-                                            ((entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20189_() - entity.m_20189_()), (float) 1.0, (float) 14);
+                                            ((entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20189_() - entity.m_20189_()), 1.0f, 14);
                                     projectileLevel.m_7967_(_entityToSpawn);
                                 }
                             }
                             if (world instanceof Level _level) {
                                 if (!_level.m_5776_()) {
-                                    _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:chainsawgirl_02")),
-                                            SoundSource.HOSTILE, (float) 2, 1);
+                                    _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:chainsawgirl_02")),
+                                            SoundSource.HOSTILE, 2, 1);
                                 } else {
-                                    _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:chainsawgirl_02")),
-                                            SoundSource.HOSTILE, (float) 2, 1, false);
+                                    _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:chainsawgirl_02")),
+                                            SoundSource.HOSTILE, 2, 1, false);
                                 }
                             }
                         }
@@ -958,7 +954,7 @@ public class TM29OnEntityTickUpdateProcedure {
                     if (entity.getPersistentData().m_128459_("act6") > 0) {
                         if (entity instanceof LivingEntity _entity)
                             if (!_entity.m_9236_().m_5776_())
-                                _entity.m_7292_(new MobEffectInstance((MobEffect) AncientOnesModMobEffects.STOPPED.get(), (int) 1, 0, false, false));
+                                _entity.m_7292_(new MobEffectInstance(AncientOnesModMobEffects.STOPPED.get(), 1, 0, false, false));
                         {
                             Entity _ent = entity;
                             _ent.m_146922_((float) entity.getPersistentData().m_128459_("look"));
@@ -975,17 +971,17 @@ public class TM29OnEntityTickUpdateProcedure {
                         if (entity.getPersistentData().m_128459_("act6") == 31) {
                             if (world instanceof Level _level) {
                                 if (!_level.m_5776_()) {
-                                    _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")),
-                                            SoundSource.NEUTRAL, (float) 3, 1);
+                                    _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")),
+                                            SoundSource.NEUTRAL, 3, 1);
                                 } else {
-                                    _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")),
-                                            SoundSource.NEUTRAL, (float) 3, 1, false);
+                                    _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")),
+                                            SoundSource.NEUTRAL, 3, 1, false);
                                 }
                             }
                             if (world instanceof ServerLevel projectileLevel) {
                                 Projectile _entityToSpawn = new Object() {
                                     public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-                                        AbstractArrow entityToSpawn = new TM29QuakeTriggerEntity((EntityType<? extends TM29QuakeTriggerEntity>) AncientOnesModEntities.TM_29_QUAKE_TRIGGER.get(), level);
+                                        AbstractArrow entityToSpawn = new TM29QuakeTriggerEntity(AncientOnesModEntities.TM_29_QUAKE_TRIGGER.get(), level);
                                         entityToSpawn.m_5602_(shooter);
                                         entityToSpawn.m_36781_(damage);
                                         entityToSpawn.m_36735_(knockback);
@@ -1003,11 +999,11 @@ public class TM29OnEntityTickUpdateProcedure {
                         if (entity.getPersistentData().m_128459_("act6") <= 31) {
                             if (world instanceof Level _level) {
                                 if (!_level.m_5776_()) {
-                                    _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:chainsawgirl_05")),
-                                            SoundSource.HOSTILE, (float) 2, 1);
+                                    _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:chainsawgirl_05")),
+                                            SoundSource.HOSTILE, 2, 1);
                                 } else {
-                                    _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:chainsawgirl_05")),
-                                            SoundSource.HOSTILE, (float) 2, 1, false);
+                                    _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:chainsawgirl_05")),
+                                            SoundSource.HOSTILE, 2, 1, false);
                                 }
                             }
                         }
@@ -1039,18 +1035,18 @@ public class TM29OnEntityTickUpdateProcedure {
                     if (entity.getPersistentData().m_128459_("act7") > 0) {
                         if (entity instanceof LivingEntity _entity)
                             if (!_entity.m_9236_().m_5776_())
-                                _entity.m_7292_(new MobEffectInstance((MobEffect) AncientOnesModMobEffects.STOPPED.get(), (int) 1, 0, false, false));
+                                _entity.m_7292_(new MobEffectInstance(AncientOnesModMobEffects.STOPPED.get(), 1, 0, false, false));
                         if (entity.getPersistentData().m_128459_("act7") == 1) {
                             if (entity instanceof LivingEntity _entity)
                                 if (!_entity.m_9236_().m_5776_())
-                                    _entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, (int) 30, (int) 4, false, false));
+                                    _entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 30, 4, false, false));
                             if (world instanceof Level _level) {
                                 if (!_level.m_5776_()) {
-                                    _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:chainsawgirl_01")),
-                                            SoundSource.HOSTILE, (float) 3, 1);
+                                    _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:chainsawgirl_01")),
+                                            SoundSource.HOSTILE, 3, 1);
                                 } else {
-                                    _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:chainsawgirl_01")),
-                                            SoundSource.HOSTILE, (float) 3, 1, false);
+                                    _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:chainsawgirl_01")),
+                                            SoundSource.HOSTILE, 3, 1, false);
                                 }
                             }
                         }
@@ -1085,11 +1081,11 @@ public class TM29OnEntityTickUpdateProcedure {
                         if (entity.getPersistentData().m_128459_("act7") == 41) {
                             if (world instanceof Level _level) {
                                 if (!_level.m_5776_()) {
-                                    _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:chainsawgirl_04")),
-                                            SoundSource.HOSTILE, (float) 3, 1);
+                                    _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:chainsawgirl_04")),
+                                            SoundSource.HOSTILE, 3, 1);
                                 } else {
-                                    _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:chainsawgirl_04")),
-                                            SoundSource.HOSTILE, (float) 3, 1, false);
+                                    _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:chainsawgirl_04")),
+                                            SoundSource.HOSTILE, 3, 1, false);
                                 }
                             }
                             if (entity instanceof TM29Entity)
@@ -1134,7 +1130,7 @@ public class TM29OnEntityTickUpdateProcedure {
                                     if (world instanceof ServerLevel projectileLevel) {
                                         Projectile _entityToSpawn = new Object() {
                                             public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-                                                AbstractArrow entityToSpawn = new TM29QuakeTriggerEntity((EntityType<? extends TM29QuakeTriggerEntity>) AncientOnesModEntities.TM_29_QUAKE_TRIGGER.get(), level);
+                                                AbstractArrow entityToSpawn = new TM29QuakeTriggerEntity(AncientOnesModEntities.TM_29_QUAKE_TRIGGER.get(), level);
                                                 entityToSpawn.m_5602_(shooter);
                                                 entityToSpawn.m_36781_(damage);
                                                 entityToSpawn.m_36735_(knockback);
@@ -1150,7 +1146,7 @@ public class TM29OnEntityTickUpdateProcedure {
                                     if (world instanceof ServerLevel projectileLevel) {
                                         Projectile _entityToSpawn = new Object() {
                                             public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-                                                AbstractArrow entityToSpawn = new TM29QuakeTriggerAltEntity((EntityType<? extends TM29QuakeTriggerAltEntity>) AncientOnesModEntities.TM_29_QUAKE_TRIGGER_ALT.get(), level);
+                                                AbstractArrow entityToSpawn = new TM29QuakeTriggerAltEntity(AncientOnesModEntities.TM_29_QUAKE_TRIGGER_ALT.get(), level);
                                                 entityToSpawn.m_5602_(shooter);
                                                 entityToSpawn.m_36781_(damage);
                                                 entityToSpawn.m_36735_(knockback);
@@ -1181,10 +1177,10 @@ public class TM29OnEntityTickUpdateProcedure {
             if (entity.getPersistentData().m_128459_("death") >= 41) {
                 if (world instanceof Level _level) {
                     if (!_level.m_5776_()) {
-                        _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:chainsawgirl_05")), SoundSource.HOSTILE,
-                                (float) 2, 1);
+                        _level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:chainsawgirl_05")), SoundSource.HOSTILE,
+                                2, 1);
                     } else {
-                        _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:chainsawgirl_05")), SoundSource.HOSTILE, (float) 2,
+                        _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:chainsawgirl_05")), SoundSource.HOSTILE, 2,
                                 1, false);
                     }
                 }

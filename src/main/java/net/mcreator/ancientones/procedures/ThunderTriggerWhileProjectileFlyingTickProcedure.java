@@ -4,7 +4,6 @@ import net.mcreator.ancientones.entity.ThunderPositionEntity;
 import net.mcreator.ancientones.init.AncientOnesModEntities;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
@@ -42,7 +41,7 @@ public class ThunderTriggerWhileProjectileFlyingTickProcedure {
 						if (world instanceof ServerLevel projectileLevel) {
 							Projectile _entityToSpawn = new Object() {
 								public Projectile getArrow(Level level, float damage, int knockback) {
-									AbstractArrow entityToSpawn = new ThunderPositionEntity((EntityType<ThunderPositionEntity>) AncientOnesModEntities.THUNDER_POSITION.get(), level);
+									AbstractArrow entityToSpawn = new ThunderPositionEntity(AncientOnesModEntities.THUNDER_POSITION.get(), level);
 									entityToSpawn.m_36781_(damage);
 									entityToSpawn.m_36735_(knockback);
 									entityToSpawn.m_20225_(true);
@@ -70,7 +69,7 @@ public class ThunderTriggerWhileProjectileFlyingTickProcedure {
 						if (world instanceof ServerLevel projectileLevel) {
 							Projectile _entityToSpawn = new Object() {
 								public Projectile getArrow(Level level, float damage, int knockback) {
-									AbstractArrow entityToSpawn = new ThunderPositionEntity((EntityType<ThunderPositionEntity>) AncientOnesModEntities.THUNDER_POSITION.get(), level);
+									AbstractArrow entityToSpawn = new ThunderPositionEntity(AncientOnesModEntities.THUNDER_POSITION.get(), level);
 									entityToSpawn.m_36781_(damage);
 									entityToSpawn.m_36735_(knockback);
 									entityToSpawn.m_20225_(true);
@@ -97,7 +96,7 @@ public class ThunderTriggerWhileProjectileFlyingTickProcedure {
 						if (world instanceof ServerLevel projectileLevel) {
 							Projectile _entityToSpawn = new Object() {
 								public Projectile getArrow(Level level, float damage, int knockback) {
-									AbstractArrow entityToSpawn = new ThunderPositionEntity((EntityType<ThunderPositionEntity>) AncientOnesModEntities.THUNDER_POSITION.get(), level);
+									AbstractArrow entityToSpawn = new ThunderPositionEntity(AncientOnesModEntities.THUNDER_POSITION.get(), level);
 									entityToSpawn.m_36781_(damage);
 									entityToSpawn.m_36735_(knockback);
 									entityToSpawn.m_20225_(true);

@@ -1,7 +1,6 @@
 package net.mcreator.ancientones.procedures;
 
 import net.mcreator.ancientones.init.AncientOnesModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -13,7 +12,7 @@ public class Tm29CubeProjectileWhileProjectileFlyingTickProcedure {
 		if ((immediatesourceentity.m_6084_())) {
 			immediatesourceentity.m_20242_(true);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (AncientOnesModParticleTypes.TM_29_SPARK.get()), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 1,
+				_level.m_8767_(AncientOnesModParticleTypes.TM_29_SPARK.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 1,
 						0, 0, 0, 0);
 			// The counter rises once per call. The spark is emitted before the check, so the 100th
 			// call still shows one.

@@ -12,10 +12,8 @@ import net.mcreator.ancientones.init.AncientOnesModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -123,11 +121,11 @@ public class WitchKingOnEntityTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.HOSTILE,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.HOSTILE,
 											2, 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.HOSTILE,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.HOSTILE,
 											2, 1, false);
 								}
 							}
@@ -192,7 +190,7 @@ public class WitchKingOnEntityTickUpdateProcedure {
 									if (world instanceof ServerLevel _level) {
 										Projectile _entityToSpawn = new Object() {
 											public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-												AbstractArrow entityToSpawn = new ThunderTriggerEntity((EntityType<ThunderTriggerEntity>) AncientOnesModEntities.THUNDER_TRIGGER.get(),
+												AbstractArrow entityToSpawn = new ThunderTriggerEntity(AncientOnesModEntities.THUNDER_TRIGGER.get(),
 														level);
 												entityToSpawn.m_5602_(shooter);
 												entityToSpawn.m_36781_(damage);
@@ -211,7 +209,7 @@ public class WitchKingOnEntityTickUpdateProcedure {
 									if (world instanceof ServerLevel _level) {
 										Projectile _entityToSpawn = new Object() {
 											public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-												AbstractArrow entityToSpawn = new FangTriggerEntity((EntityType<FangTriggerEntity>) AncientOnesModEntities.FANG_TRIGGER.get(),
+												AbstractArrow entityToSpawn = new FangTriggerEntity(AncientOnesModEntities.FANG_TRIGGER.get(),
 														level);
 												entityToSpawn.m_5602_(shooter);
 												entityToSpawn.m_36781_(damage);
@@ -235,10 +233,10 @@ public class WitchKingOnEntityTickUpdateProcedure {
 									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 15, 0, false, false));
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+										_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.HOSTILE, 2, 1);
 									} else {
-										_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+										_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.HOSTILE, 2, 1, false);
 									}
 								}
@@ -373,11 +371,11 @@ public class WitchKingOnEntityTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.splash_potion.throw")), SoundSource.HOSTILE, 2,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.splash_potion.throw")), SoundSource.HOSTILE, 2,
 											1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.splash_potion.throw")), SoundSource.HOSTILE, 2,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.splash_potion.throw")), SoundSource.HOSTILE, 2,
 											1, false);
 								}
 							}
@@ -388,7 +386,7 @@ public class WitchKingOnEntityTickUpdateProcedure {
 								if (world instanceof ServerLevel _level) {
 									Projectile _entityToSpawn = new Object() {
 										public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-											AbstractArrow entityToSpawn = new EvocationFlaskEntity((EntityType<EvocationFlaskEntity>) AncientOnesModEntities.EVOCATION_FLASK.get(),
+											AbstractArrow entityToSpawn = new EvocationFlaskEntity(AncientOnesModEntities.EVOCATION_FLASK.get(),
 													level);
 											entityToSpawn.m_5602_(shooter);
 											entityToSpawn.m_36781_(damage);
@@ -427,10 +425,10 @@ public class WitchKingOnEntityTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.firecharge.use")), SoundSource.HOSTILE, 2, 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.firecharge.use")), SoundSource.HOSTILE, 2, 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.firecharge.use")), SoundSource.HOSTILE, 2, 1,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.firecharge.use")), SoundSource.HOSTILE, 2, 1,
 											false);
 								}
 							}
@@ -440,7 +438,7 @@ public class WitchKingOnEntityTickUpdateProcedure {
 									Projectile _entityToSpawn = new Object() {
 										public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
 											AbstractArrow entityToSpawn = new WitchKingFireBreathEntity(
-													(EntityType<WitchKingFireBreathEntity>) AncientOnesModEntities.WITCH_KING_FIRE_BREATH.get(), level);
+													AncientOnesModEntities.WITCH_KING_FIRE_BREATH.get(), level);
 											entityToSpawn.m_5602_(shooter);
 											entityToSpawn.m_36781_(damage);
 											entityToSpawn.m_36735_(knockback);
@@ -475,10 +473,10 @@ public class WitchKingOnEntityTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")), SoundSource.HOSTILE, 2, 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")), SoundSource.HOSTILE, 2, 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")), SoundSource.HOSTILE, 2, 1,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")), SoundSource.HOSTILE, 2, 1,
 											false);
 								}
 							}
@@ -487,7 +485,7 @@ public class WitchKingOnEntityTickUpdateProcedure {
 								if (world instanceof ServerLevel _level) {
 									Projectile _entityToSpawn = new Object() {
 										public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-											AbstractArrow entityToSpawn = new EvocationSkullEntity((EntityType<EvocationSkullEntity>) AncientOnesModEntities.EVOCATION_SKULL.get(),
+											AbstractArrow entityToSpawn = new EvocationSkullEntity(AncientOnesModEntities.EVOCATION_SKULL.get(),
 													level);
 											entityToSpawn.m_5602_(shooter);
 											entityToSpawn.m_36781_(damage);
@@ -507,7 +505,7 @@ public class WitchKingOnEntityTickUpdateProcedure {
 								if (world instanceof ServerLevel _level) {
 									Projectile _entityToSpawn = new Object() {
 										public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-											AbstractArrow entityToSpawn = new EvocationSkullEntity((EntityType<EvocationSkullEntity>) AncientOnesModEntities.EVOCATION_SKULL.get(),
+											AbstractArrow entityToSpawn = new EvocationSkullEntity(AncientOnesModEntities.EVOCATION_SKULL.get(),
 													level);
 											entityToSpawn.m_5602_(shooter);
 											entityToSpawn.m_36781_(damage);
@@ -525,7 +523,7 @@ public class WitchKingOnEntityTickUpdateProcedure {
 								if (world instanceof ServerLevel _level) {
 									Projectile _entityToSpawn = new Object() {
 										public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-											AbstractArrow entityToSpawn = new EvocationSkullEntity((EntityType<EvocationSkullEntity>) AncientOnesModEntities.EVOCATION_SKULL.get(),
+											AbstractArrow entityToSpawn = new EvocationSkullEntity(AncientOnesModEntities.EVOCATION_SKULL.get(),
 													level);
 											entityToSpawn.m_5602_(shooter);
 											entityToSpawn.m_36781_(damage);
@@ -548,10 +546,10 @@ public class WitchKingOnEntityTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")), SoundSource.HOSTILE, 2, 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")), SoundSource.HOSTILE, 2, 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")), SoundSource.HOSTILE, 2, 1,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")), SoundSource.HOSTILE, 2, 1,
 											false);
 								}
 							}
@@ -560,7 +558,7 @@ public class WitchKingOnEntityTickUpdateProcedure {
 								if (world instanceof ServerLevel _level) {
 									Projectile _entityToSpawn = new Object() {
 										public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-											AbstractArrow entityToSpawn = new EvocationSkullEntity((EntityType<EvocationSkullEntity>) AncientOnesModEntities.EVOCATION_SKULL.get(),
+											AbstractArrow entityToSpawn = new EvocationSkullEntity(AncientOnesModEntities.EVOCATION_SKULL.get(),
 													level);
 											entityToSpawn.m_5602_(shooter);
 											entityToSpawn.m_36781_(damage);
@@ -578,7 +576,7 @@ public class WitchKingOnEntityTickUpdateProcedure {
 								if (world instanceof ServerLevel _level) {
 									Projectile _entityToSpawn = new Object() {
 										public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-											AbstractArrow entityToSpawn = new EvocationSkullEntity((EntityType<EvocationSkullEntity>) AncientOnesModEntities.EVOCATION_SKULL.get(),
+											AbstractArrow entityToSpawn = new EvocationSkullEntity(AncientOnesModEntities.EVOCATION_SKULL.get(),
 													level);
 											entityToSpawn.m_5602_(shooter);
 											entityToSpawn.m_36781_(damage);
@@ -596,7 +594,7 @@ public class WitchKingOnEntityTickUpdateProcedure {
 								if (world instanceof ServerLevel _level) {
 									Projectile _entityToSpawn = new Object() {
 										public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-											AbstractArrow entityToSpawn = new EvocationSkullEntity((EntityType<EvocationSkullEntity>) AncientOnesModEntities.EVOCATION_SKULL.get(),
+											AbstractArrow entityToSpawn = new EvocationSkullEntity(AncientOnesModEntities.EVOCATION_SKULL.get(),
 													level);
 											entityToSpawn.m_5602_(shooter);
 											entityToSpawn.m_36781_(damage);
@@ -614,7 +612,7 @@ public class WitchKingOnEntityTickUpdateProcedure {
 								if (world instanceof ServerLevel _level) {
 									Projectile _entityToSpawn = new Object() {
 										public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-											AbstractArrow entityToSpawn = new EvocationSkullEntity((EntityType<EvocationSkullEntity>) AncientOnesModEntities.EVOCATION_SKULL.get(),
+											AbstractArrow entityToSpawn = new EvocationSkullEntity(AncientOnesModEntities.EVOCATION_SKULL.get(),
 													level);
 											entityToSpawn.m_5602_(shooter);
 											entityToSpawn.m_36781_(damage);
@@ -637,17 +635,17 @@ public class WitchKingOnEntityTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")), SoundSource.HOSTILE, 2, 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")), SoundSource.HOSTILE, 2, 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")), SoundSource.HOSTILE, 2, 1,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")), SoundSource.HOSTILE, 2, 1,
 											false);
 								}
 							}
 							if (world instanceof ServerLevel _level) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-										AbstractArrow entityToSpawn = new EvocationSkullEntity((EntityType<EvocationSkullEntity>) AncientOnesModEntities.EVOCATION_SKULL.get(),
+										AbstractArrow entityToSpawn = new EvocationSkullEntity(AncientOnesModEntities.EVOCATION_SKULL.get(),
 												level);
 										entityToSpawn.m_5602_(shooter);
 										entityToSpawn.m_36781_(damage);
@@ -665,7 +663,7 @@ public class WitchKingOnEntityTickUpdateProcedure {
 							if (world instanceof ServerLevel _level) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-										AbstractArrow entityToSpawn = new EvocationSkullEntity((EntityType<EvocationSkullEntity>) AncientOnesModEntities.EVOCATION_SKULL.get(),
+										AbstractArrow entityToSpawn = new EvocationSkullEntity(AncientOnesModEntities.EVOCATION_SKULL.get(),
 												level);
 										entityToSpawn.m_5602_(shooter);
 										entityToSpawn.m_36781_(damage);
@@ -683,7 +681,7 @@ public class WitchKingOnEntityTickUpdateProcedure {
 							if (world instanceof ServerLevel _level) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-										AbstractArrow entityToSpawn = new EvocationSkullEntity((EntityType<EvocationSkullEntity>) AncientOnesModEntities.EVOCATION_SKULL.get(),
+										AbstractArrow entityToSpawn = new EvocationSkullEntity(AncientOnesModEntities.EVOCATION_SKULL.get(),
 												level);
 										entityToSpawn.m_5602_(shooter);
 										entityToSpawn.m_36781_(damage);
@@ -701,7 +699,7 @@ public class WitchKingOnEntityTickUpdateProcedure {
 							if (world instanceof ServerLevel _level) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-										AbstractArrow entityToSpawn = new EvocationSkullEntity((EntityType<EvocationSkullEntity>) AncientOnesModEntities.EVOCATION_SKULL.get(),
+										AbstractArrow entityToSpawn = new EvocationSkullEntity(AncientOnesModEntities.EVOCATION_SKULL.get(),
 												level);
 										entityToSpawn.m_5602_(shooter);
 										entityToSpawn.m_36781_(damage);
@@ -719,7 +717,7 @@ public class WitchKingOnEntityTickUpdateProcedure {
 							if (world instanceof ServerLevel _level) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-										AbstractArrow entityToSpawn = new EvocationSkullEntity((EntityType<EvocationSkullEntity>) AncientOnesModEntities.EVOCATION_SKULL.get(),
+										AbstractArrow entityToSpawn = new EvocationSkullEntity(AncientOnesModEntities.EVOCATION_SKULL.get(),
 												level);
 										entityToSpawn.m_5602_(shooter);
 										entityToSpawn.m_36781_(damage);
@@ -788,7 +786,7 @@ public class WitchKingOnEntityTickUpdateProcedure {
 						// flasks, 150 in all, while the boss drifts.
 						if (entity.getPersistentData().m_128459_("act7") >= 41 && entity.getPersistentData().m_128459_("act7") < 91) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (AncientOnesModParticleTypes.EVOCATION_FLAME.get()), x, (y + 1), z, 3, 0.2, 0.45, 0.2, 0);
+								_level.m_8767_(AncientOnesModParticleTypes.EVOCATION_FLAME.get(), x, (y + 1), z, 3, 0.2, 0.45, 0.2, 0);
 							{
 								Entity _ent = entity;
 								_ent.m_146922_((float) (entity.getPersistentData().m_128459_("look")));
@@ -805,11 +803,11 @@ public class WitchKingOnEntityTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.splash_potion.throw")), SoundSource.HOSTILE, 2,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.splash_potion.throw")), SoundSource.HOSTILE, 2,
 											1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.splash_potion.throw")), SoundSource.HOSTILE, 2,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.splash_potion.throw")), SoundSource.HOSTILE, 2,
 											1, false);
 								}
 							}
@@ -820,7 +818,7 @@ public class WitchKingOnEntityTickUpdateProcedure {
 							if (world instanceof ServerLevel _level) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-										AbstractArrow entityToSpawn = new EvocationFlaskEntity((EntityType<EvocationFlaskEntity>) AncientOnesModEntities.EVOCATION_FLASK.get(),
+										AbstractArrow entityToSpawn = new EvocationFlaskEntity(AncientOnesModEntities.EVOCATION_FLASK.get(),
 												level);
 										entityToSpawn.m_5602_(shooter);
 										entityToSpawn.m_36781_(damage);
@@ -839,7 +837,7 @@ public class WitchKingOnEntityTickUpdateProcedure {
 							if (world instanceof ServerLevel _level) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-										AbstractArrow entityToSpawn = new EvocationFlaskEntity((EntityType<EvocationFlaskEntity>) AncientOnesModEntities.EVOCATION_FLASK.get(),
+										AbstractArrow entityToSpawn = new EvocationFlaskEntity(AncientOnesModEntities.EVOCATION_FLASK.get(),
 												level);
 										entityToSpawn.m_5602_(shooter);
 										entityToSpawn.m_36781_(damage);
@@ -855,7 +853,7 @@ public class WitchKingOnEntityTickUpdateProcedure {
 							if (world instanceof ServerLevel _level) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-										AbstractArrow entityToSpawn = new EvocationFlaskEntity((EntityType<EvocationFlaskEntity>) AncientOnesModEntities.EVOCATION_FLASK.get(),
+										AbstractArrow entityToSpawn = new EvocationFlaskEntity(AncientOnesModEntities.EVOCATION_FLASK.get(),
 												level);
 										entityToSpawn.m_5602_(shooter);
 										entityToSpawn.m_36781_(damage);
