@@ -8,8 +8,8 @@ public class AmethystColossusEntityDiesProcedure {
 		if (entity == null)
 			return;
 		// Other entity types are ignored. A colossus has its animation set to "empty".
-		if (entity instanceof AmethystColossusEntity _datEntS) {
-			_datEntS.setAnimation("empty");
+		if (entity instanceof AmethystColossusEntity animatable) {
+			animatable.setAnimation("empty");
 		}
 	}
 }

@@ -125,10 +125,10 @@ public class TM29OnEntityTickUpdateProcedure {
                     target = (entity instanceof Mob _entity ? _entity.m_5448_() : null);
                     {
                         Entity _ent = entity;
-                        Entity _suang = entity instanceof Mob _entity ? _entity.m_5448_() : null;
+                        Entity _target = entity instanceof Mob _entity ? _entity.m_5448_() : null;
                         // distanceTo is computed only when a target exists. With no target it
                         // stays 0, but nothing that reads it runs then.
-                        distanceTo = _ent.m_20270_(_suang);
+                        distanceTo = _ent.m_20270_(_target);
                     }
                     // Selection runs only while no attack is in progress. Every attack sets
                     // ATKstart when it starts and clears it on its last tick, so at most one timer
