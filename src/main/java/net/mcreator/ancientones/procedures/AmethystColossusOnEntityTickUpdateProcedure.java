@@ -46,7 +46,6 @@ public class AmethystColossusOnEntityTickUpdateProcedure {
 		double cosYaw = 0;
 		double sinYaw = 0;
 		double ZvecZ = 0;
-		double rangeshit = 0;
 		double theta = 0;
 		double distanceTo = 0;
 		double LordX = 0;

@@ -9,19 +9,6 @@ public class EvocationSkullWhileProjectileFlyingTickProcedure {
 	public static void execute(LevelAccessor world, Entity immediatesourceentity) {
 		if (immediatesourceentity == null)
 			return;
-		Entity target = null;
-		double LordX = 0;
-		double LordZ = 0;
-		double zRadius = 0;
-		double loop2 = 0;
-		double particleAmount = 0;
-		double distanceTo = 0;
-		double yRadius = 0;
-		double masterRadius = 0;
-		double impactZ = 0;
-		double impactX = 0;
-		double xRadius = 0;
-		double loop = 0;
 		// On each live tick, one EVOCATION_FLAME particle is sent at the skull and "waittick"
 		// rises by one.
 		if (immediatesourceentity.m_6084_()) {

@@ -53,14 +53,8 @@ public class TM29OnEntityTickUpdateProcedure {
         double cosYaw = 0;
         double sinYaw = 0;
         double ZvecZ = 0;
-        double rangeshit = 0;
         double theta = 0;
         double distanceTo = 0;
-        double LordX = 0;
-        double grow = 0;
-        double LordZ = 0;
-        double LordY = 0;
-        double slash = 0;
         if (entity.m_6084_()) {
             // every started attack timer advances by one tick
             if (entity.getPersistentData().m_128459_("act1") > 0) {
@@ -187,7 +181,6 @@ public class TM29OnEntityTickUpdateProcedure {
                                         // block turns back to it every tick, so both hits keep
                                         // that heading whatever the target does.
                                         entity.getPersistentData().m_128347_("look", entity.m_146908_());
-                                        rangeshit = (double) 0.6;
                                         if (entity instanceof TM29Entity)
                                             ((TM29Entity) entity).setAnimation("attack2");
                                         entity.getPersistentData().m_128347_("act2", 1);
@@ -198,7 +191,6 @@ public class TM29OnEntityTickUpdateProcedure {
                                         entity.getPersistentData().m_128379_("ATKstart", true);
                                         // Same freeze of the yaw into look for act1.
                                         entity.getPersistentData().m_128347_("look", entity.m_146908_());
-                                        rangeshit = (double) 0.6;
                                         if (entity instanceof TM29Entity)
                                             ((TM29Entity) entity).setAnimation("attack1");
                                         entity.getPersistentData().m_128347_("act1", 1);

@@ -45,14 +45,9 @@ public class WitchKingOnEntityTickUpdateProcedure {
 		if (entity == null)
 			return;
 		Entity target = null;
-		double XvecX = 0;
 		double spare1 = 0;
 		double spare2 = 0;
-		double ZvecZ = 0;
-		double rangeshit = 0;
-		double theta = 0;
 		double distanceTo = 0;
-		double shootingLoop = 0;
 		// When this check fails, only the "death" counter in the else branch is advanced.
 		if (entity.m_6084_()) {
 			// Advance every attack timer that is currently running
