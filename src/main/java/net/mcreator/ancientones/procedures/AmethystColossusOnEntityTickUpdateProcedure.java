@@ -43,8 +43,6 @@ public class AmethystColossusOnEntityTickUpdateProcedure {
 			return;
 		Entity target = null;
 		double XvecX = 0;
-		double cosYaw = 0;
-		double sinYaw = 0;
 		double ZvecZ = 0;
 		double theta = 0;
 		double distanceTo = 0;
@@ -225,12 +223,9 @@ public class AmethystColossusOnEntityTickUpdateProcedure {
 							// The hit centre sits 1.2 blocks ahead and 2 up. theta is yaw plus 90
 							// degrees, so (cos theta, sin theta) equals (-sin yaw, cos yaw). At
 							// yaw 0 this gives XvecX 0 and ZvecZ 1, a centre 1.2 blocks along +Z.
-							// cosYaw and sinYaw are multiplied by 0 below and add nothing.
 							if (entity.getPersistentData().m_128459_("act1") == 11) {
 								theta = entity.m_146908_() * (Math.PI / 180);
 								theta += Math.PI / 2;
-								cosYaw = Math.cos((entity.m_146908_() * (Math.PI / 180)));
-								sinYaw = Math.sin((entity.m_146908_() * (Math.PI / 180)));
 								XvecX = Math.cos(theta);
 								ZvecZ = Math.sin(theta);
 								if (world instanceof Level _level) {
@@ -243,7 +238,7 @@ public class AmethystColossusOnEntityTickUpdateProcedure {
 									}
 								}
 								{
-									final Vec3 _center = new Vec3(entity.m_20185_() + 1.2 * XvecX + cosYaw * 0, entity.m_20186_() + 2, entity.m_20189_() + 1.2 * ZvecZ + sinYaw * 0);
+									final Vec3 _center = new Vec3(entity.m_20185_() + 1.2 * XvecX, entity.m_20186_() + 2, entity.m_20189_() + 1.2 * ZvecZ);
 									// The point box is grown by 2 on every side into a 4-block
 									// cube. Hits are processed nearest first.
 									List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream()

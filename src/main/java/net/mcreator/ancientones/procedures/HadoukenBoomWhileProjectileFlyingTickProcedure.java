@@ -28,7 +28,7 @@ public class HadoukenBoomWhileProjectileFlyingTickProcedure {
 				_level.m_8767_(AncientOnesModParticleTypes.COLOSSUS_IMPACT.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(),
 						immediatesourceentity.m_20189_(), 5, 0.5, 0.5, 0.5, 0);
 			{
-				Vec3 _center = new Vec3(immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_() - (0), immediatesourceentity.m_20189_());
+				Vec3 _center = new Vec3(immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_());
 				// m_82400_(2.5) grows a point into a 5×5×5 box, not a sphere. Its corners reach
 				// about 4.33 blocks from the centre.
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))

@@ -50,8 +50,6 @@ public class TM29OnEntityTickUpdateProcedure {
             return;
         Entity target = null;
         double XvecX = 0;
-        double cosYaw = 0;
-        double sinYaw = 0;
         double ZvecZ = 0;
         double theta = 0;
         double distanceTo = 0;
@@ -325,12 +323,9 @@ public class TM29OnEntityTickUpdateProcedure {
                         if (entity.getPersistentData().m_128459_("act1") == 11) {
                             // theta is yaw + 90°, so (XvecX, ZvecZ) = (cos theta, sin theta) =
                             // (−sin yaw, cos yaw). Example: yaw 0 gives (0, 1), which puts _center
-                            // 0.7 toward +Z; yaw 90 gives (−1, 0). cosYaw and sinYaw are
-                            // multiplied by 0 in _center and add no offset.
+                            // 0.7 toward +Z; yaw 90 gives (−1, 0).
                             theta = entity.m_146908_() * (Math.PI / 180);
                             theta = theta + Math.PI / 2;
-                            cosYaw = Math.cos(entity.m_146908_() * (Math.PI / 180));
-                            sinYaw = Math.sin(entity.m_146908_() * (Math.PI / 180));
                             XvecX = Math.cos(theta);
                             ZvecZ = Math.sin(theta);
                             if (world instanceof Level _level) {
@@ -345,7 +340,7 @@ public class TM29OnEntityTickUpdateProcedure {
                                 // with _center 1.5 above the feet. Entities are visited nearest
                                 // first, and only LivingEntity instances other than this entity
                                 // are damaged.
-                                Vec3 _center = new Vec3(entity.m_20185_() + 0.7 * XvecX + 0 * cosYaw, entity.m_20186_() + 1.5, entity.m_20189_() + 0.7 * ZvecZ + 0 * sinYaw);
+                                Vec3 _center = new Vec3(entity.m_20185_() + 0.7 * XvecX, entity.m_20186_() + 1.5, entity.m_20189_() + 0.7 * ZvecZ);
                                 List<Entity> _entfound = world
                                         .m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
                                         .toList();
@@ -380,8 +375,6 @@ public class TM29OnEntityTickUpdateProcedure {
                         if (entity.getPersistentData().m_128459_("act1") == 16) {
                             theta = entity.m_146908_() * (Math.PI / 180);
                             theta = theta + Math.PI / 2;
-                            cosYaw = Math.cos(entity.m_146908_() * (Math.PI / 180));
-                            sinYaw = Math.sin(entity.m_146908_() * (Math.PI / 180));
                             XvecX = Math.cos(theta);
                             ZvecZ = Math.sin(theta);
                             if (world instanceof Level _level) {
@@ -392,7 +385,7 @@ public class TM29OnEntityTickUpdateProcedure {
                                 }
                             }
                             {
-                                Vec3 _center = new Vec3(entity.m_20185_() + 0.7 * XvecX + 0 * cosYaw, entity.m_20186_() + 1.5, entity.m_20189_() + 0.7 * ZvecZ + 0 * sinYaw);
+                                Vec3 _center = new Vec3(entity.m_20185_() + 0.7 * XvecX, entity.m_20186_() + 1.5, entity.m_20189_() + 0.7 * ZvecZ);
                                 List<Entity> _entfound = world
                                         .m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
                                         .toList();
@@ -467,8 +460,6 @@ public class TM29OnEntityTickUpdateProcedure {
                         if (entity.getPersistentData().m_128459_("act2") == 21) {
                             theta = entity.m_146908_() * (Math.PI / 180);
                             theta = theta + Math.PI / 2;
-                            cosYaw = Math.cos(entity.m_146908_() * (Math.PI / 180));
-                            sinYaw = Math.sin(entity.m_146908_() * (Math.PI / 180));
                             XvecX = Math.cos(theta);
                             ZvecZ = Math.sin(theta);
                             if (world instanceof Level _level) {
@@ -479,7 +470,7 @@ public class TM29OnEntityTickUpdateProcedure {
                                 }
                             }
                             {
-                                Vec3 _center = new Vec3(entity.m_20185_() + 0.7 * XvecX + 0 * cosYaw, entity.m_20186_() + 1.5, entity.m_20189_() + 0.7 * ZvecZ + 0 * sinYaw);
+                                Vec3 _center = new Vec3(entity.m_20185_() + 0.7 * XvecX, entity.m_20186_() + 1.5, entity.m_20189_() + 0.7 * ZvecZ);
                                 List<Entity> _entfound = world
                                         .m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
                                         .toList();
@@ -508,8 +499,6 @@ public class TM29OnEntityTickUpdateProcedure {
                         if (entity.getPersistentData().m_128459_("act2") == 31) {
                             theta = entity.m_146908_() * (Math.PI / 180);
                             theta = theta + Math.PI / 2;
-                            cosYaw = Math.cos(entity.m_146908_() * (Math.PI / 180));
-                            sinYaw = Math.sin(entity.m_146908_() * (Math.PI / 180));
                             XvecX = Math.cos(theta);
                             ZvecZ = Math.sin(theta);
                             if (world instanceof Level _level) {
@@ -522,7 +511,7 @@ public class TM29OnEntityTickUpdateProcedure {
                                 }
                             }
                             {
-                                Vec3 _center = new Vec3(entity.m_20185_() + 0.7 * XvecX + 0 * cosYaw, entity.m_20186_() + 1.5, entity.m_20189_() + 0.7 * ZvecZ + 0 * sinYaw);
+                                Vec3 _center = new Vec3(entity.m_20185_() + 0.7 * XvecX, entity.m_20186_() + 1.5, entity.m_20189_() + 0.7 * ZvecZ);
                                 List<Entity> _entfound = world
                                         .m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
                                         .toList();
