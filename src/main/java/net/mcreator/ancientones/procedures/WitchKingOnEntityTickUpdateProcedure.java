@@ -45,8 +45,6 @@ public class WitchKingOnEntityTickUpdateProcedure {
 		if (entity == null)
 			return;
 		Entity target = null;
-		double spare1 = 0;
-		double spare2 = 0;
 		double distanceTo = 0;
 		// When this check fails, only the "death" counter in the else branch is advanced.
 		if (entity.m_6084_()) {
@@ -277,8 +275,8 @@ public class WitchKingOnEntityTickUpdateProcedure {
 						}
 						// Sets speed 1.4 along the saved heading with zero vertical speed. It is
 						// set again on every call rather than added to.
-						entity.m_20256_(new Vec3(1.4 * CalculateViewVectorXProcedure.execute(spare1, entity.getPersistentData().m_128459_("look")), 0,
-								1.4 * CalculateViewVectorZProcedure.execute(spare1, entity.getPersistentData().m_128459_("look"))));
+						entity.m_20256_(new Vec3(1.4 * CalculateViewVectorXProcedure.execute(0, entity.getPersistentData().m_128459_("look")), 0,
+								1.4 * CalculateViewVectorZProcedure.execute(0, entity.getPersistentData().m_128459_("look"))));
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123777_, x, (y + 1), z, 3, 0.2, 0.45, 0.2, 0);
 						if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof LivingEntity
@@ -343,8 +341,8 @@ public class WitchKingOnEntityTickUpdateProcedure {
 						}
 						// The short rush moves at 0.9 along the saved heading. Unlike the long
 						// rush it has no end on contact and always runs its full 15 calls.
-						entity.m_20256_(new Vec3(0.9 * CalculateViewVectorXProcedure.execute(spare1, entity.getPersistentData().m_128459_("look")), 0,
-								0.9 * CalculateViewVectorZProcedure.execute(spare1, entity.getPersistentData().m_128459_("look"))));
+						entity.m_20256_(new Vec3(0.9 * CalculateViewVectorXProcedure.execute(0, entity.getPersistentData().m_128459_("look")), 0,
+								0.9 * CalculateViewVectorZProcedure.execute(0, entity.getPersistentData().m_128459_("look"))));
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123777_, x, (y + 1), z, 3, 0.2, 0.45, 0.2, 0);
 						if (entity.getPersistentData().m_128459_("act2") >= 16) {
@@ -394,9 +392,9 @@ public class WitchKingOnEntityTickUpdateProcedure {
 									// The angle given for the vertical part is the pitch minus the
 									// distance. For example, a pitch of 5 and a target 10 blocks
 									// away pass -5.
-									_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(spare1, entity.m_146908_()),
-											CalculateViewVectorYProcedure.execute(spare1, entity.m_146909_() - distanceTo),
-											CalculateViewVectorZProcedure.execute(spare1, entity.m_146908_()), 1, 0);
+									_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, entity.m_146908_()),
+											CalculateViewVectorYProcedure.execute(0, entity.m_146909_() - distanceTo),
+											CalculateViewVectorZProcedure.execute(0, entity.m_146908_()), 1, 0);
 									_level.m_7967_(_entityToSpawn);
 								}
 							}
@@ -442,9 +440,9 @@ public class WitchKingOnEntityTickUpdateProcedure {
 										}
 									}.getArrow(_level, entity, 0, 0);
 									_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20186_() + entity.m_20206_() * 0.7), entity.m_20189_());
-									_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(spare1, entity.m_146908_()),
-											CalculateViewVectorYProcedure.execute(spare1, entity.m_146909_()),
-											CalculateViewVectorZProcedure.execute(spare1, entity.m_146908_()), 0.8f, 14);
+									_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, entity.m_146908_()),
+											CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
+											CalculateViewVectorZProcedure.execute(0, entity.m_146908_()), 0.8f, 14);
 									_level.m_7967_(_entityToSpawn);
 								}
 							}
@@ -490,11 +488,11 @@ public class WitchKingOnEntityTickUpdateProcedure {
 										}
 									}.getArrow(_level, entity, 0, 0);
 									_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20186_() + entity.m_20206_() * 0.7), entity.m_20189_());
-									// With "spare2" at 0, this volley is one skull straight ahead
+									// This volley is one skull straight ahead
 									// plus one each at +15 and -15 degrees of yaw.
-									_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(spare1, (entity.m_146908_() + spare2)),
-											CalculateViewVectorYProcedure.execute(spare1, entity.m_146909_()),
-											CalculateViewVectorZProcedure.execute(spare1, (entity.m_146908_() + spare2)), 1.2f, 0);
+									_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, entity.m_146908_()),
+											CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
+											CalculateViewVectorZProcedure.execute(0, entity.m_146908_()), 1.2f, 0);
 									_level.m_7967_(_entityToSpawn);
 								}
 								if (world instanceof ServerLevel _level) {
@@ -510,9 +508,9 @@ public class WitchKingOnEntityTickUpdateProcedure {
 										}
 									}.getArrow(_level, entity, 0, 0);
 									_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20186_() + entity.m_20206_() * 0.7), entity.m_20189_());
-									_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(spare1, (entity.m_146908_() + (3 * 5))),
-											CalculateViewVectorYProcedure.execute(spare1, entity.m_146909_()),
-											CalculateViewVectorZProcedure.execute(spare1, (entity.m_146908_() + (3 * 5))), 1.2f, 0);
+									_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, (entity.m_146908_() + (3 * 5))),
+											CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
+											CalculateViewVectorZProcedure.execute(0, (entity.m_146908_() + (3 * 5))), 1.2f, 0);
 									_level.m_7967_(_entityToSpawn);
 								}
 								if (world instanceof ServerLevel _level) {
@@ -528,9 +526,9 @@ public class WitchKingOnEntityTickUpdateProcedure {
 										}
 									}.getArrow(_level, entity, 0, 0);
 									_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20186_() + entity.m_20206_() * 0.7), entity.m_20189_());
-									_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(spare1, (entity.m_146908_() - (3 * 5))),
-											CalculateViewVectorYProcedure.execute(spare1, entity.m_146909_()),
-											CalculateViewVectorZProcedure.execute(spare1, (entity.m_146908_() - (3 * 5))), 1.2f, 0);
+									_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, (entity.m_146908_() - (3 * 5))),
+											CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
+											CalculateViewVectorZProcedure.execute(0, (entity.m_146908_() - (3 * 5))), 1.2f, 0);
 									_level.m_7967_(_entityToSpawn);
 								}
 							}
@@ -563,9 +561,9 @@ public class WitchKingOnEntityTickUpdateProcedure {
 										}
 									}.getArrow(_level, entity, 0, 0);
 									_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20186_() + entity.m_20206_() * 0.7), entity.m_20189_());
-									_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(spare1, (entity.m_146908_() + (9 * 2.5))),
-											CalculateViewVectorYProcedure.execute(spare1, entity.m_146909_()),
-											CalculateViewVectorZProcedure.execute(spare1, (entity.m_146908_() + (9 * 2.5))), 1.2f, 0);
+									_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, (entity.m_146908_() + (9 * 2.5))),
+											CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
+											CalculateViewVectorZProcedure.execute(0, (entity.m_146908_() + (9 * 2.5))), 1.2f, 0);
 									_level.m_7967_(_entityToSpawn);
 								}
 								if (world instanceof ServerLevel _level) {
@@ -581,9 +579,9 @@ public class WitchKingOnEntityTickUpdateProcedure {
 										}
 									}.getArrow(_level, entity, 0, 0);
 									_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20186_() + entity.m_20206_() * 0.7), entity.m_20189_());
-									_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(spare1, (entity.m_146908_() - (9 * 2.5))),
-											CalculateViewVectorYProcedure.execute(spare1, entity.m_146909_()),
-											CalculateViewVectorZProcedure.execute(spare1, (entity.m_146908_() - (9 * 2.5))), 1.2f, 0);
+									_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, (entity.m_146908_() - (9 * 2.5))),
+											CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
+											CalculateViewVectorZProcedure.execute(0, (entity.m_146908_() - (9 * 2.5))), 1.2f, 0);
 									_level.m_7967_(_entityToSpawn);
 								}
 								if (world instanceof ServerLevel _level) {
@@ -599,9 +597,9 @@ public class WitchKingOnEntityTickUpdateProcedure {
 										}
 									}.getArrow(_level, entity, 0, 0);
 									_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20186_() + entity.m_20206_() * 0.7), entity.m_20189_());
-									_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(spare1, (entity.m_146908_() - 7.5)),
-											CalculateViewVectorYProcedure.execute(spare1, entity.m_146909_()),
-											CalculateViewVectorZProcedure.execute(spare1, (entity.m_146908_() - 7.5)), 1.2f, 0);
+									_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, (entity.m_146908_() - 7.5)),
+											CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
+											CalculateViewVectorZProcedure.execute(0, (entity.m_146908_() - 7.5)), 1.2f, 0);
 									_level.m_7967_(_entityToSpawn);
 								}
 								if (world instanceof ServerLevel _level) {
@@ -617,9 +615,9 @@ public class WitchKingOnEntityTickUpdateProcedure {
 										}
 									}.getArrow(_level, entity, 0, 0);
 									_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20186_() + entity.m_20206_() * 0.7), entity.m_20189_());
-									_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(spare1, (entity.m_146908_() + 7.5)),
-											CalculateViewVectorYProcedure.execute(spare1, entity.m_146909_()),
-											CalculateViewVectorZProcedure.execute(spare1, (entity.m_146908_() + 7.5)), 1.2f, 0);
+									_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, (entity.m_146908_() + 7.5)),
+											CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
+											CalculateViewVectorZProcedure.execute(0, (entity.m_146908_() + 7.5)), 1.2f, 0);
 									_level.m_7967_(_entityToSpawn);
 								}
 							}
@@ -650,8 +648,8 @@ public class WitchKingOnEntityTickUpdateProcedure {
 									}
 								}.getArrow(_level, entity, 0, 0);
 								_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20186_() + entity.m_20206_() * 0.7), entity.m_20189_());
-								_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(spare1, (entity.m_146908_() - (2 * 15))),
-										CalculateViewVectorYProcedure.execute(spare1, entity.m_146909_()), CalculateViewVectorZProcedure.execute(spare1, (entity.m_146908_() - (2 * 15))),
+								_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, (entity.m_146908_() - (2 * 15))),
+										CalculateViewVectorYProcedure.execute(0, entity.m_146909_()), CalculateViewVectorZProcedure.execute(0, (entity.m_146908_() - (2 * 15))),
 										1.2f, 0);
 								_level.m_7967_(_entityToSpawn);
 							}
@@ -668,8 +666,8 @@ public class WitchKingOnEntityTickUpdateProcedure {
 									}
 								}.getArrow(_level, entity, 0, 0);
 								_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20186_() + entity.m_20206_() * 0.7), entity.m_20189_());
-								_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(spare1, (entity.m_146908_() + (2 * 15))),
-										CalculateViewVectorYProcedure.execute(spare1, entity.m_146909_()), CalculateViewVectorZProcedure.execute(spare1, (entity.m_146908_() + (2 * 15))),
+								_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, (entity.m_146908_() + (2 * 15))),
+										CalculateViewVectorYProcedure.execute(0, entity.m_146909_()), CalculateViewVectorZProcedure.execute(0, (entity.m_146908_() + (2 * 15))),
 										1.2f, 0);
 								_level.m_7967_(_entityToSpawn);
 							}
@@ -686,8 +684,8 @@ public class WitchKingOnEntityTickUpdateProcedure {
 									}
 								}.getArrow(_level, entity, 0, 0);
 								_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20186_() + entity.m_20206_() * 0.7), entity.m_20189_());
-								_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(spare1, (entity.m_146908_() + 0)),
-										CalculateViewVectorYProcedure.execute(spare1, entity.m_146909_()), CalculateViewVectorZProcedure.execute(spare1, (entity.m_146908_() + 0)), 1.2f,
+								_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, (entity.m_146908_() + 0)),
+										CalculateViewVectorYProcedure.execute(0, entity.m_146909_()), CalculateViewVectorZProcedure.execute(0, (entity.m_146908_() + 0)), 1.2f,
 										0);
 								_level.m_7967_(_entityToSpawn);
 							}
@@ -704,8 +702,8 @@ public class WitchKingOnEntityTickUpdateProcedure {
 									}
 								}.getArrow(_level, entity, 0, 0);
 								_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20186_() + entity.m_20206_() * 0.7), entity.m_20189_());
-								_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(spare1, (entity.m_146908_() - 15)),
-										CalculateViewVectorYProcedure.execute(spare1, entity.m_146909_()), CalculateViewVectorZProcedure.execute(spare1, (entity.m_146908_() - 15)),
+								_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, (entity.m_146908_() - 15)),
+										CalculateViewVectorYProcedure.execute(0, entity.m_146909_()), CalculateViewVectorZProcedure.execute(0, (entity.m_146908_() - 15)),
 										1.2f, 0);
 								_level.m_7967_(_entityToSpawn);
 							}
@@ -722,8 +720,8 @@ public class WitchKingOnEntityTickUpdateProcedure {
 									}
 								}.getArrow(_level, entity, 0, 0);
 								_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20186_() + entity.m_20206_() * 0.7), entity.m_20189_());
-								_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(spare1, (entity.m_146908_() + 15)),
-										CalculateViewVectorYProcedure.execute(spare1, entity.m_146909_()), CalculateViewVectorZProcedure.execute(spare1, (entity.m_146908_() + 15)),
+								_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, (entity.m_146908_() + 15)),
+										CalculateViewVectorYProcedure.execute(0, entity.m_146909_()), CalculateViewVectorZProcedure.execute(0, (entity.m_146908_() + 15)),
 										1.2f, 0);
 								_level.m_7967_(_entityToSpawn);
 							}
@@ -808,8 +806,8 @@ public class WitchKingOnEntityTickUpdateProcedure {
 							}
 							// The drift speed of 0.5 uses the current yaw, which the block above
 							// has just set to "look", so the drift follows the locked heading.
-							entity.m_20256_(new Vec3(0.5 * CalculateViewVectorXProcedure.execute(spare1, entity.m_146908_()), 0,
-									0.5 * CalculateViewVectorZProcedure.execute(spare1, entity.m_146908_())));
+							entity.m_20256_(new Vec3(0.5 * CalculateViewVectorXProcedure.execute(0, entity.m_146908_()), 0,
+									0.5 * CalculateViewVectorZProcedure.execute(0, entity.m_146908_())));
 							if (world instanceof ServerLevel _level) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
