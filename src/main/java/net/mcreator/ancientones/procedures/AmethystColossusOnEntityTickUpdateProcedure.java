@@ -46,9 +46,9 @@ public class AmethystColossusOnEntityTickUpdateProcedure {
 		double ZvecZ = 0;
 		double theta = 0;
 		double distanceTo = 0;
-		double LordX = 0;
+		double xRadius = 0;
 		double loop = 0;
-		double LordZ = 0;
+		double zRadius = 0;
 		double particleAmount = 0;
 		if (entity.m_6084_()) {
 			// act1..act8 are per-attack tick counters; a running attack advances its counter every tick
@@ -338,15 +338,15 @@ public class AmethystColossusOnEntityTickUpdateProcedure {
 								// 12 spikes on a radius-3 ring, 30 degrees apart. The positions
 								// are rounded to block coordinates at the colossus's feet height.
 								particleAmount = 12;
-								LordX = 3;
-								LordZ = 3;
+								xRadius = 3;
+								zRadius = 3;
 								for (loop = 0; loop < particleAmount; loop++) {
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = AncientOnesModEntities.AMETHYST_SPIKE.get()
 												.m_262496_(_level,
 														BlockPos.m_274561_(
-																entity.m_20185_() + (0 + Math.cos(((Math.PI * 2) / particleAmount) * loop) * LordX), entity.m_20186_(),
-																entity.m_20189_() + (0 + Math.sin(((Math.PI * 2) / particleAmount) * loop) * LordZ)),
+																entity.m_20185_() + Math.cos(((Math.PI * 2) / particleAmount) * loop) * xRadius, entity.m_20186_(),
+																entity.m_20189_() + Math.sin(((Math.PI * 2) / particleAmount) * loop) * zRadius),
 														MobSpawnType.MOB_SUMMONED);
 										if (entityToSpawn != null) {
 											entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -374,15 +374,15 @@ public class AmethystColossusOnEntityTickUpdateProcedure {
 							if (entity.getPersistentData().m_128459_("act3") == 17) {
 								// Second ring: 15 spikes 24 degrees apart at radius 8.
 								particleAmount = 15;
-								LordX = 8;
-								LordZ = 8;
+								xRadius = 8;
+								zRadius = 8;
 								for (loop = 0; loop < particleAmount; loop++) {
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = AncientOnesModEntities.AMETHYST_SPIKE.get()
 												.m_262496_(_level,
 														BlockPos.m_274561_(
-																entity.m_20185_() + (0 + Math.cos(((Math.PI * 2) / particleAmount) * loop) * LordX), entity.m_20186_(),
-																entity.m_20189_() + (0 + Math.sin(((Math.PI * 2) / particleAmount) * loop) * LordZ)),
+																entity.m_20185_() + Math.cos(((Math.PI * 2) / particleAmount) * loop) * xRadius, entity.m_20186_(),
+																entity.m_20189_() + Math.sin(((Math.PI * 2) / particleAmount) * loop) * zRadius),
 														MobSpawnType.MOB_SUMMONED);
 										if (entityToSpawn != null) {
 											entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -393,15 +393,15 @@ public class AmethystColossusOnEntityTickUpdateProcedure {
 							if (entity.getPersistentData().m_128459_("act3") == 18) {
 								// Third ring: 24 spikes 15 degrees apart at radius 13.
 								particleAmount = 24;
-								LordX = 13;
-								LordZ = 13;
+								xRadius = 13;
+								zRadius = 13;
 								for (loop = 0; loop < particleAmount; loop++) {
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = AncientOnesModEntities.AMETHYST_SPIKE.get()
 												.m_262496_(_level,
 														BlockPos.m_274561_(
-																entity.m_20185_() + (0 + Math.cos(((Math.PI * 2) / particleAmount) * loop) * LordX), entity.m_20186_(),
-																entity.m_20189_() + (0 + Math.sin(((Math.PI * 2) / particleAmount) * loop) * LordZ)),
+																entity.m_20185_() + Math.cos(((Math.PI * 2) / particleAmount) * loop) * xRadius, entity.m_20186_(),
+																entity.m_20189_() + Math.sin(((Math.PI * 2) / particleAmount) * loop) * zRadius),
 														MobSpawnType.MOB_SUMMONED);
 										if (entityToSpawn != null) {
 											entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);

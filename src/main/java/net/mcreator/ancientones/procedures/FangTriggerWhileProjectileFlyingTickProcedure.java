@@ -18,9 +18,9 @@ public class FangTriggerWhileProjectileFlyingTickProcedure {
 	public static void execute(LevelAccessor world, Entity immediatesourceentity) {
 		if (immediatesourceentity == null)
 			return;
-		double LordX = 0;
+		double xRadius = 0;
 		double loop = 0;
-		double LordZ = 0;
+		double zRadius = 0;
 		double particleAmount = 0;
 		// Nothing here runs unless m_6084_() holds, so the counter only advances while that is
 		// true.
@@ -39,13 +39,13 @@ public class FangTriggerWhileProjectileFlyingTickProcedure {
 				// Point n sits at angle 2π/8·n on radius 2. Point 0 is at (x+2, z) and point 2 at
 				// (x, z+2), 0.7 above the projectile.
 				particleAmount = 8;
-				LordX = 2;
-				LordZ = 2;
+				xRadius = 2;
+				zRadius = 2;
 				for (int index0 = 0; index0 < (int) (particleAmount); index0++) {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(AncientOnesModParticleTypes.EVOCATION_FLAME.get(),
-								(immediatesourceentity.m_20185_() + 0 + Math.cos((2 * Math.PI) / particleAmount * loop) * LordX), (immediatesourceentity.m_20186_() + 0.7),
-								(immediatesourceentity.m_20189_() + 0 + Math.sin((2 * Math.PI) / particleAmount * loop) * LordZ), 1, 0, 0, 0, 0);
+								(immediatesourceentity.m_20185_() + Math.cos((2 * Math.PI) / particleAmount * loop) * xRadius), (immediatesourceentity.m_20186_() + 0.7),
+								(immediatesourceentity.m_20189_() + Math.sin((2 * Math.PI) / particleAmount * loop) * zRadius), 1, 0, 0, 0, 0);
 					loop = loop + 1;
 				}
 			}
@@ -53,49 +53,49 @@ public class FangTriggerWhileProjectileFlyingTickProcedure {
 			// 40 at 18. That keeps the points about 1.5–2.8 blocks apart along each ring.
 			if (immediatesourceentity.getPersistentData().m_128459_("waittick") == 7) {
 				particleAmount = 16;
-				LordX = 6;
-				LordZ = 6;
+				xRadius = 6;
+				zRadius = 6;
 				for (int index1 = 0; index1 < (int) (particleAmount); index1++) {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(AncientOnesModParticleTypes.EVOCATION_FLAME.get(),
-								(immediatesourceentity.m_20185_() + 0 + Math.cos((2 * Math.PI) / particleAmount * loop) * LordX), (immediatesourceentity.m_20186_() + 0.7),
-								(immediatesourceentity.m_20189_() + 0 + Math.sin((2 * Math.PI) / particleAmount * loop) * LordZ), 1, 0, 0, 0, 0);
+								(immediatesourceentity.m_20185_() + Math.cos((2 * Math.PI) / particleAmount * loop) * xRadius), (immediatesourceentity.m_20186_() + 0.7),
+								(immediatesourceentity.m_20189_() + Math.sin((2 * Math.PI) / particleAmount * loop) * zRadius), 1, 0, 0, 0, 0);
 					loop = loop + 1;
 				}
 			}
 			if (immediatesourceentity.getPersistentData().m_128459_("waittick") == 13) {
 				particleAmount = 24;
-				LordX = 10;
-				LordZ = 10;
+				xRadius = 10;
+				zRadius = 10;
 				for (int index2 = 0; index2 < (int) (particleAmount); index2++) {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(AncientOnesModParticleTypes.EVOCATION_FLAME.get(),
-								(immediatesourceentity.m_20185_() + 0 + Math.cos((2 * Math.PI) / particleAmount * loop) * LordX), (immediatesourceentity.m_20186_() + 0.7),
-								(immediatesourceentity.m_20189_() + 0 + Math.sin((2 * Math.PI) / particleAmount * loop) * LordZ), 1, 0, 0, 0, 0);
+								(immediatesourceentity.m_20185_() + Math.cos((2 * Math.PI) / particleAmount * loop) * xRadius), (immediatesourceentity.m_20186_() + 0.7),
+								(immediatesourceentity.m_20189_() + Math.sin((2 * Math.PI) / particleAmount * loop) * zRadius), 1, 0, 0, 0, 0);
 					loop = loop + 1;
 				}
 			}
 			if (immediatesourceentity.getPersistentData().m_128459_("waittick") == 19) {
 				particleAmount = 32;
-				LordX = 14;
-				LordZ = 14;
+				xRadius = 14;
+				zRadius = 14;
 				for (int index3 = 0; index3 < (int) (particleAmount); index3++) {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(AncientOnesModParticleTypes.EVOCATION_FLAME.get(),
-								(immediatesourceentity.m_20185_() + 0 + Math.cos((2 * Math.PI) / particleAmount * loop) * LordX), (immediatesourceentity.m_20186_() + 0.7),
-								(immediatesourceentity.m_20189_() + 0 + Math.sin((2 * Math.PI) / particleAmount * loop) * LordZ), 1, 0, 0, 0, 0);
+								(immediatesourceentity.m_20185_() + Math.cos((2 * Math.PI) / particleAmount * loop) * xRadius), (immediatesourceentity.m_20186_() + 0.7),
+								(immediatesourceentity.m_20189_() + Math.sin((2 * Math.PI) / particleAmount * loop) * zRadius), 1, 0, 0, 0, 0);
 					loop = loop + 1;
 				}
 			}
 			if (immediatesourceentity.getPersistentData().m_128459_("waittick") == 25) {
 				particleAmount = 40;
-				LordX = 18;
-				LordZ = 18;
+				xRadius = 18;
+				zRadius = 18;
 				for (int index4 = 0; index4 < (int) (particleAmount); index4++) {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(AncientOnesModParticleTypes.EVOCATION_FLAME.get(),
-								(immediatesourceentity.m_20185_() + 0 + Math.cos((2 * Math.PI) / particleAmount * loop) * LordX), (immediatesourceentity.m_20186_() + 0.7),
-								(immediatesourceentity.m_20189_() + 0 + Math.sin((2 * Math.PI) / particleAmount * loop) * LordZ), 1, 0, 0, 0, 0);
+								(immediatesourceentity.m_20185_() + Math.cos((2 * Math.PI) / particleAmount * loop) * xRadius), (immediatesourceentity.m_20186_() + 0.7),
+								(immediatesourceentity.m_20189_() + Math.sin((2 * Math.PI) / particleAmount * loop) * zRadius), 1, 0, 0, 0, 0);
 					loop = loop + 1;
 				}
 			}
@@ -103,13 +103,13 @@ public class FangTriggerWhileProjectileFlyingTickProcedure {
 			// rounded to a BlockPos at the projectile's own height.
 			if (immediatesourceentity.getPersistentData().m_128459_("waittick") == 31) {
 				particleAmount = 8;
-				LordX = 2;
-				LordZ = 2;
+				xRadius = 2;
+				zRadius = 2;
 				for (int index5 = 0; index5 < (int) (particleAmount); index5++) {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = EntityType.f_20569_.m_262496_(_level,
-								BlockPos.m_274561_(immediatesourceentity.m_20185_() + 0 + Math.cos((2 * Math.PI) / particleAmount * loop) * LordX, immediatesourceentity.m_20186_(),
-										immediatesourceentity.m_20189_() + 0 + Math.sin((2 * Math.PI) / particleAmount * loop) * LordZ),
+								BlockPos.m_274561_(immediatesourceentity.m_20185_() + Math.cos((2 * Math.PI) / particleAmount * loop) * xRadius, immediatesourceentity.m_20186_(),
+										immediatesourceentity.m_20189_() + Math.sin((2 * Math.PI) / particleAmount * loop) * zRadius),
 								MobSpawnType.MOB_SUMMONED);
 						// The spawn call can return null, and only a spawned entity gets a random
 						// yaw. The yaw is the random value times 360, so it falls between 0 and
@@ -123,13 +123,13 @@ public class FangTriggerWhileProjectileFlyingTickProcedure {
 			}
 			if (immediatesourceentity.getPersistentData().m_128459_("waittick") == 34) {
 				particleAmount = 16;
-				LordX = 6;
-				LordZ = 6;
+				xRadius = 6;
+				zRadius = 6;
 				for (int index6 = 0; index6 < (int) (particleAmount); index6++) {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = EntityType.f_20569_.m_262496_(_level,
-								BlockPos.m_274561_(immediatesourceentity.m_20185_() + 0 + Math.cos((2 * Math.PI) / particleAmount * loop) * LordX, immediatesourceentity.m_20186_(),
-										immediatesourceentity.m_20189_() + 0 + Math.sin((2 * Math.PI) / particleAmount * loop) * LordZ),
+								BlockPos.m_274561_(immediatesourceentity.m_20185_() + Math.cos((2 * Math.PI) / particleAmount * loop) * xRadius, immediatesourceentity.m_20186_(),
+										immediatesourceentity.m_20189_() + Math.sin((2 * Math.PI) / particleAmount * loop) * zRadius),
 								MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
@@ -140,13 +140,13 @@ public class FangTriggerWhileProjectileFlyingTickProcedure {
 			}
 			if (immediatesourceentity.getPersistentData().m_128459_("waittick") == 37) {
 				particleAmount = 24;
-				LordX = 10;
-				LordZ = 10;
+				xRadius = 10;
+				zRadius = 10;
 				for (int index7 = 0; index7 < (int) (particleAmount); index7++) {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = EntityType.f_20569_.m_262496_(_level,
-								BlockPos.m_274561_(immediatesourceentity.m_20185_() + 0 + Math.cos((2 * Math.PI) / particleAmount * loop) * LordX, immediatesourceentity.m_20186_(),
-										immediatesourceentity.m_20189_() + 0 + Math.sin((2 * Math.PI) / particleAmount * loop) * LordZ),
+								BlockPos.m_274561_(immediatesourceentity.m_20185_() + Math.cos((2 * Math.PI) / particleAmount * loop) * xRadius, immediatesourceentity.m_20186_(),
+										immediatesourceentity.m_20189_() + Math.sin((2 * Math.PI) / particleAmount * loop) * zRadius),
 								MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
@@ -157,13 +157,13 @@ public class FangTriggerWhileProjectileFlyingTickProcedure {
 			}
 			if (immediatesourceentity.getPersistentData().m_128459_("waittick") == 41) {
 				particleAmount = 32;
-				LordX = 14;
-				LordZ = 14;
+				xRadius = 14;
+				zRadius = 14;
 				for (int index8 = 0; index8 < (int) (particleAmount); index8++) {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = EntityType.f_20569_.m_262496_(_level,
-								BlockPos.m_274561_(immediatesourceentity.m_20185_() + 0 + Math.cos((2 * Math.PI) / particleAmount * loop) * LordX, immediatesourceentity.m_20186_(),
-										immediatesourceentity.m_20189_() + 0 + Math.sin((2 * Math.PI) / particleAmount * loop) * LordZ),
+								BlockPos.m_274561_(immediatesourceentity.m_20185_() + Math.cos((2 * Math.PI) / particleAmount * loop) * xRadius, immediatesourceentity.m_20186_(),
+										immediatesourceentity.m_20189_() + Math.sin((2 * Math.PI) / particleAmount * loop) * zRadius),
 								MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
@@ -174,13 +174,13 @@ public class FangTriggerWhileProjectileFlyingTickProcedure {
 			}
 			if (immediatesourceentity.getPersistentData().m_128459_("waittick") == 44) {
 				particleAmount = 40;
-				LordX = 18;
-				LordZ = 18;
+				xRadius = 18;
+				zRadius = 18;
 				for (int index9 = 0; index9 < (int) (particleAmount); index9++) {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = EntityType.f_20569_.m_262496_(_level,
-								BlockPos.m_274561_(immediatesourceentity.m_20185_() + 0 + Math.cos((2 * Math.PI) / particleAmount * loop) * LordX, immediatesourceentity.m_20186_(),
-										immediatesourceentity.m_20189_() + 0 + Math.sin((2 * Math.PI) / particleAmount * loop) * LordZ),
+								BlockPos.m_274561_(immediatesourceentity.m_20185_() + Math.cos((2 * Math.PI) / particleAmount * loop) * xRadius, immediatesourceentity.m_20186_(),
+										immediatesourceentity.m_20189_() + Math.sin((2 * Math.PI) / particleAmount * loop) * zRadius),
 								MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);

@@ -18,10 +18,10 @@ public class ThunderTriggerWhileProjectileFlyingTickProcedure {
 	public static void execute(LevelAccessor world, Entity immediatesourceentity) {
 		if (immediatesourceentity == null)
 			return;
-		double LordX = 0;
+		double xRadius = 0;
 		// Angle index, reset to 0 on every call, so each ring counts its own steps.
 		double loop = 0;
-		double LordZ = 0;
+		double zRadius = 0;
 		double particleAmount = 0;
 		if ((immediatesourceentity.m_6084_())) {
 			immediatesourceentity.m_20242_(true);
@@ -31,8 +31,8 @@ public class ThunderTriggerWhileProjectileFlyingTickProcedure {
 			// spawn widening rings of thunder markers at ticks 1, 6 and 11, then remove the projectile
 			if (immediatesourceentity.getPersistentData().m_128459_("waittick") == 1) {
 				particleAmount = 8;
-				LordX = 4;
-				LordZ = 4;
+				xRadius = 4;
+				zRadius = 4;
 				// Ring 1 has 8 markers at radius 4, 45° apart. loop rises before each spawn, so
 				// angles run 45° to 360° and still cover the full circle.
 				for (int index0 = 0; index0 < (int) particleAmount; index0++) {
@@ -48,10 +48,10 @@ public class ThunderTriggerWhileProjectileFlyingTickProcedure {
 									return entityToSpawn;
 								}
 							}.getArrow(projectileLevel, 0, 0);
-							// Equal LordX and LordZ make a circle rather than an ellipse. Every
+							// Equal xRadius and zRadius make a circle rather than an ellipse. Every
 							// marker takes the source's height.
-							_entityToSpawn.m_6034_(immediatesourceentity.m_20185_() + 0 + Math.cos((Math.PI * 2 / particleAmount) * loop) * LordX,
-									immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_() + 0 + Math.sin((Math.PI * 2 / particleAmount) * loop) * LordZ);
+							_entityToSpawn.m_6034_(immediatesourceentity.m_20185_() + Math.cos((Math.PI * 2 / particleAmount) * loop) * xRadius,
+									immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_() + Math.sin((Math.PI * 2 / particleAmount) * loop) * zRadius);
 							_entityToSpawn.m_6686_(0, 0, 0, 0, 0);
 							projectileLevel.m_7967_(_entityToSpawn);
 						}
@@ -60,8 +60,8 @@ public class ThunderTriggerWhileProjectileFlyingTickProcedure {
 			}
 			if (immediatesourceentity.getPersistentData().m_128459_("waittick") == 6) {
 				particleAmount = 16;
-				LordX = 12;
-				LordZ = 12;
+				xRadius = 12;
+				zRadius = 12;
 				// Ring 2 has 16 markers at radius 12, 22.5° apart. Here loop rises after each
 				// spawn, so angles run 0° to 337.5°.
 				for (int index1 = 0; index1 < (int) particleAmount; index1++) {
@@ -76,8 +76,8 @@ public class ThunderTriggerWhileProjectileFlyingTickProcedure {
 									return entityToSpawn;
 								}
 							}.getArrow(projectileLevel, 0, 0);
-							_entityToSpawn.m_6034_(immediatesourceentity.m_20185_() + 0 + Math.cos((Math.PI * 2 / particleAmount) * loop) * LordX,
-									immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_() + 0 + Math.sin((Math.PI * 2 / particleAmount) * loop) * LordZ);
+							_entityToSpawn.m_6034_(immediatesourceentity.m_20185_() + Math.cos((Math.PI * 2 / particleAmount) * loop) * xRadius,
+									immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_() + Math.sin((Math.PI * 2 / particleAmount) * loop) * zRadius);
 							_entityToSpawn.m_6686_(0, 0, 0, 0, 0);
 							projectileLevel.m_7967_(_entityToSpawn);
 						}
@@ -87,8 +87,8 @@ public class ThunderTriggerWhileProjectileFlyingTickProcedure {
 			}
 			if (immediatesourceentity.getPersistentData().m_128459_("waittick") == 11) {
 				particleAmount = 24;
-				LordX = 20;
-				LordZ = 20;
+				xRadius = 20;
+				zRadius = 20;
 				// Ring 3 has 24 markers at radius 20, 15° apart.
 				for (int index2 = 0; index2 < (int) particleAmount; index2++) {
 					loop = loop + 1;
@@ -103,8 +103,8 @@ public class ThunderTriggerWhileProjectileFlyingTickProcedure {
 									return entityToSpawn;
 								}
 							}.getArrow(projectileLevel, 0, 0);
-							_entityToSpawn.m_6034_(immediatesourceentity.m_20185_() + 0 + Math.cos((Math.PI * 2 / particleAmount) * loop) * LordX,
-									immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_() + 0 + Math.sin((Math.PI * 2 / particleAmount) * loop) * LordZ);
+							_entityToSpawn.m_6034_(immediatesourceentity.m_20185_() + Math.cos((Math.PI * 2 / particleAmount) * loop) * xRadius,
+									immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_() + Math.sin((Math.PI * 2 / particleAmount) * loop) * zRadius);
 							_entityToSpawn.m_6686_(0, 0, 0, 0, 0);
 							projectileLevel.m_7967_(_entityToSpawn);
 						}
