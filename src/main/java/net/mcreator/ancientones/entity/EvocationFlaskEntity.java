@@ -38,7 +38,6 @@ public class EvocationFlaskEntity extends AbstractArrow implements ItemSupplier 
 		this.spawnBoom();
 	}
 
-
 	private void spawnBoom() {
 		if (this.m_9236_() instanceof ServerLevel _level) {
 			EvocationFlaskBoomEntity _boom = new EvocationFlaskBoomEntity(AncientOnesModEntities.EVOCATION_FLASK_BOOM.get(), _level);
