@@ -115,13 +115,9 @@ public class TM29OnEntityTickUpdateProcedure {
                     if ((entity instanceof Mob _entity ? _entity.m_5448_() : null) instanceof LivingEntity && (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_6084_())
                         entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20185_(), (entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20186_() + (entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20206_() * 0.725, (entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20189_()));
                     target = (entity instanceof Mob _entity ? _entity.m_5448_() : null);
-                    {
-                        Entity _ent = entity;
-                        Entity _target = entity instanceof Mob _entity ? _entity.m_5448_() : null;
-                        // distanceTo is computed only when a target exists. With no target it
-                        // stays 0, but nothing that reads it runs then.
-                        distanceTo = _ent.m_20270_(_target);
-                    }
+                    // distanceTo is computed only when a target exists. With no target it
+                    // stays 0, but nothing that reads it runs then.
+                    distanceTo = entity.m_20270_(target);
                     // Selection runs only while no attack is in progress. Every attack sets
                     // ATKstart when it starts and clears it on its last tick, so at most one timer
                     // runs at a time.
